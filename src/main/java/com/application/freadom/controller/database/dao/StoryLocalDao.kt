@@ -1,0 +1,42 @@
+package com.application.freadom.controller.database.dao
+
+import androidx.room.Dao
+import androidx.room.Insert
+import androidx.room.OnConflictStrategy
+import androidx.room.Query
+import com.application.freadom.controller.database.entity.Story.StoryDetailLocal
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * Methods not returning Flow block the caller, so run them off the main thread.
+ */
+@Dao
+interface StoryLocalDao {
+    @Query("SELECT * FROM story_detail_local WHERE id = :storyId AND childId = :childId")
+    fun getStoryDetailLocal(storyId: String, childId: String): StoryDetailLocal?
+
+    @Query("SELECT * FROM story_detail_local WHERE childId = :childId")
+    fun getStoryDetailLocalList(childId: String): List<StoryDetailLocal>
+
+    @Query("SELECT * FROM story_detail_local WHERE id = :storyId AND childId = :childId")
+    fun observeStoryDetailLocal(storyId: String, childId: String): Flow<StoryDetailLocal?>
+
+    /**
+     * An empty storiesIds list yields an empty list.
+     */
+    @Query("SELECT * FROM story_detail_local WHERE childId = :childId AND id IN (:storiesIds)")
+    fun observeChildStoryDetailLocalList(childId: String, storiesIds: List<String>): Flow<List<StoryDetailLocal>>
+
+    /**
+     * Because id alone is the primary key, saving a story for a second child replaces the first
+     * child's row.
+     */
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    fun saveStoryDetailLocal(storyDetailLocal : StoryDetailLocal)
+
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    fun saveStoryDetailLocalList(storyDetailLocalList : List<StoryDetailLocal>)
+
+    @Query("DELETE FROM story_detail_local")
+    fun deleteAllStoryDetails()
+}

@@ -1,0 +1,31 @@
+package com.application.freadom.fragments.mainhomeflow
+
+import com.application.freadom.extensions.gone
+import com.application.freadom.extensions.visible
+import com.application.freadom.modals.util.FeedNotificationState
+
+class AssignmentNotificationObserver(private val fragment: BaseHomeFeedFragment) {
+
+    /**
+     * Suspends until the state flow completes. Only Show makes the banner visible; Idle, Cancelled
+     * and Hide all hide it.
+     */
+    suspend fun observe() {
+        fragment.assignmentViewModel.assignmentNotificationState.collect {
+            when (it) {
+                FeedNotificationState.Idle -> {
+                    gone(fragment.binding.assignmentNotification.root)
+                }
+                FeedNotificationState.Show -> {
+                    visible(fragment.binding.assignmentNotification.root)
+                }
+                FeedNotificationState.Cancelled -> {
+                    gone(fragment.binding.assignmentNotification.root)
+                }
+                FeedNotificationState.Hide -> {
+                    gone(fragment.binding.assignmentNotification.root)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package com.application.freadom.fragments.trialclass
+
+interface WebViewInterfaceCallback {
+}
