@@ -1,0 +1,8 @@
+package com.application.freadom.fragments.trialclass
+
+/**
+ * A screen that handles the back press itself.
+ */
+interface OnBackPressedCallBack {
+    fun onBackPressed()
+}

@@ -1,0 +1,6 @@
+package com.application.freadom.modals
+
+/**
+ * The story list an EPUB reader screen binds (its variable storyDataList).
+ */
+class StoryDataList
