@@ -205,7 +205,6 @@ class SpeechGameActivity : BaseFragmentActivity() {
         // The sound is loaded from a raw resource through an android.resource URI. onMusicComplete
         // stops the player when it finishes.
         playSoundUsingUri(
-            this@SpeechGameActivity,
             Uri.parse("android.resource://$packageName/${R.raw.quizgamebgmusic}"),
             ::onMusicComplete
         )

@@ -51,7 +51,7 @@ class EpubReadAlongFragment : BaseFragment(), EpubNavigatorFragment.Listener, Ep
         compositeDisposable.add(
             userViewModel.updateDailyStreaks(addStreaksRequest).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe({
-                    val user = requireContext().getUser()
+                    val user = getUser(requireContext())
                     user?.streak = it.result.streak
                     userViewModel.updateUser(user)
                     // In the Speaking Olympiad flow, completion is reported to the parent instead

@@ -189,7 +189,7 @@ class EpubReadAlongFragment : BaseFragment(), EpubNavigatorFragment.Listener, Ep
 
         // Null positions are dropped. The navigator jumps at most once per second, to the latest
         // spoken position.
-        throttleLatest(tts.position.filterNotNull(), 1.seconds)
+        tts.position.filterNotNull().throttleLatest(1.seconds)
             .onEach { navigator.go(it, animated = false)}
             .launchIn(scope)
 

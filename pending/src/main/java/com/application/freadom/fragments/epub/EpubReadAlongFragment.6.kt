@@ -375,7 +375,7 @@ class EpubReadAlongFragment : BaseFragment(),EpubNavigatorFragment.Listener, Epu
             // gives (125400 - 120000) / 1000 = 5.
             val recordingDuration = (currentChronometerValue - chronometerBase)/1000
 
-            epubTesting("chrono values..."+currentChronometerValue+"..."+chronometerBase+"..."+recordingDuration)
+            ("chrono values..."+currentChronometerValue+"..."+chronometerBase+"..."+recordingDuration).epubTesting()
 
             // The visualizer amplitudes are captured here so that the RECORDED branch of
             // updateReadAlongControls can redraw the same waveform later.

@@ -260,7 +260,7 @@ class EpubReadAlongFragment :
                 val timerTime = controlsState.chronoBase
                 // chronoBase holds the recorded duration in seconds
                 val timerBaseAdjusted = timerBase - 1000 * timerTime
-                epubTesting("chrono values 2..." + timerBase + "..." + timerTime + "..." + timerBaseAdjusted)
+                ("chrono values 2..." + timerBase + "..." + timerTime + "..." + timerBaseAdjusted).epubTesting()
                 binding.readAlongChronometer.run {
                     base = timerBaseAdjusted
                     invalidate()

@@ -17,7 +17,7 @@ import com.application.freadom.R
 import com.application.freadom.controller.database.entity.Story.StoryDetail
 import com.application.freadom.controller.database.entity.profile.User
 import com.application.freadom.databinding.FragmentEpubReadAlongBinding
-import com.application.freadom.extensions.getNavigatorPreferences
+import com.application.freadom.extensions.navigatorPreferences
 import com.application.freadom.fragments.BaseFragment
 import com.application.freadom.modals.reading.EpubStory
 import com.application.freadom.modals.reading.epub.ReadAlongControlsState
@@ -97,7 +97,7 @@ class EpubReadAlongFragment : BaseFragment(), EpubNavigatorFragment.Listener, Ep
         EpubViewModelFactory(
             requireActivity().application,
             (requireActivity().application as FreadomApplication).readium.streamer,
-            getNavigatorPreferences(requireContext())
+            requireContext().navigatorPreferences
         )
     }
 

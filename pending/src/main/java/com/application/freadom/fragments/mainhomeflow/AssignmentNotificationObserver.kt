@@ -14,16 +14,16 @@ class AssignmentNotificationObserver(private val fragment: BaseHomeFeedFragment)
         fragment.assignmentViewModel.assignmentNotificationState.collect {
             when (it) {
                 FeedNotificationState.Idle -> {
-                    gone(fragment.binding.assignmentNotification.root)
+                    fragment.binding.assignmentNotification.root.gone()
                 }
                 FeedNotificationState.Show -> {
-                    visible(fragment.binding.assignmentNotification.root)
+                    fragment.binding.assignmentNotification.root.visible()
                 }
                 FeedNotificationState.Cancelled -> {
-                    gone(fragment.binding.assignmentNotification.root)
+                    fragment.binding.assignmentNotification.root.gone()
                 }
                 FeedNotificationState.Hide -> {
-                    gone(fragment.binding.assignmentNotification.root)
+                    fragment.binding.assignmentNotification.root.gone()
                 }
             }
         }

@@ -161,7 +161,7 @@ class SpeechGameFragment : BaseFragment(), SpeechGameHandler {
                     if(context != null){
                         // Runs one second after navigateBack so the dialog opens after the screen
                         // has gone.
-                        Handler(Looper.getMainLooper()).postDelayed({ openPermissionSettingsDialog(requireContext()) }, 1000L)
+                        Handler(Looper.getMainLooper()).postDelayed({ requireContext().openPermissionSettingsDialog() }, 1000L)
                     }
                 } else {
                     Utils.showToast(requireContext(), "Granted!!")
@@ -191,7 +191,7 @@ class SpeechGameFragment : BaseFragment(), SpeechGameHandler {
                 if (isAdded) if (!isPermissionGranted) {
                     navigateBack()
                     if(context != null){
-                        Handler(Looper.getMainLooper()).postDelayed({ openPermissionSettingsDialog(requireContext()) }, 1000L)
+                        Handler(Looper.getMainLooper()).postDelayed({ requireContext().openPermissionSettingsDialog() }, 1000L)
                     }
                 } else {
                     // Storage is requested first in onViewCreated. Audio recording is only
@@ -258,7 +258,7 @@ class SpeechGameFragment : BaseFragment(), SpeechGameHandler {
         handlingWordStatusUI()
         debugLog("came here...123...$isToPlaySpeakWordMessage")
         if (isToPlaySpeakWordMessage){
-            playSoundAnimation(requireContext(), R.raw.speak_word_message) { mediaPlayer -> speakWordFinish(mediaPlayer) }
+            requireContext().playSoundAnimation(R.raw.speak_word_message) { mediaPlayer -> speakWordFinish(mediaPlayer) }
         } else {
             speakWord()
         }
@@ -369,7 +369,7 @@ class SpeechGameFragment : BaseFragment(), SpeechGameHandler {
             binding.tvTimerCounts.text = "3"
             if (isAdded && speechWordDataList.size > 0 ){
                 if(speechWordDataList[levelCounter].isNotEmpty()){
-                    playSoundUsingUri(requireContext(), speechWordDataList[levelCounter][wordsCounter].word_id.voice_over.toUri()){ mediaPlayer ->
+                    requireContext().playSoundUsingUri(speechWordDataList[levelCounter][wordsCounter].word_id.voice_over.toUri()){ mediaPlayer ->
                         this.mediaPlayer = mediaPlayer
                         // Only one MediaRecorder is held at a time, so any running one is released
                         // before a new recording begins.
@@ -450,11 +450,11 @@ class SpeechGameFragment : BaseFragment(), SpeechGameHandler {
                         AppLog.e(SpeechGameFragment::class.java.simpleName, "Sending File to Carnegie Server to analyze $wordAudioFilePath")
                     } else {
                         wordAttemptCount++
-                        playSoundAnimation(requireContext(), R.raw.waiting_message, this::onWaitingMessageComplete)
+                        requireContext().playSoundAnimation(R.raw.waiting_message, this::onWaitingMessageComplete)
                     }
                 } else {
                     wordAttemptCount++
-                    playSoundAnimation(requireContext(), R.raw.waiting_message, this::onWaitingMessageComplete)
+                    requireContext().playSoundAnimation(R.raw.waiting_message, this::onWaitingMessageComplete)
                 }
                 binding.tvTimerCounts.text = "0"
             }
@@ -605,7 +605,7 @@ class SpeechGameFragment : BaseFragment(), SpeechGameHandler {
                     if (isFetchWordMetrics){
                         uploadFileToServer()
                     } else if (isToPlaySpeakWordMessage){
-                        playSoundAnimation(requireContext(), R.raw.speak_word_message) { mediaPlayer ->
+                        requireContext().playSoundAnimation(R.raw.speak_word_message) { mediaPlayer ->
                             this.mediaPlayer = mediaPlayer
                             speakWord()
                         }
@@ -655,7 +655,7 @@ class SpeechGameFragment : BaseFragment(), SpeechGameHandler {
                 }
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ gameMetricData ->
-                    debugLog("metric data..." + stringify(gameMetricData))
+                    debugLog("metric data..." + gameMetricData.stringify())
                     binding.isProgressVisible = false
                     // Truncates toward zero, so a pron_score of 0.876 becomes 87 and 0.609 becomes
                     // 60, which does not clear the threshold.
@@ -663,7 +663,7 @@ class SpeechGameFragment : BaseFragment(), SpeechGameHandler {
                     // Keyed by the phrase, so a retried word overwrites its earlier score and the
                     // final average uses each word's last score.
                     wordScoresData[gameMetricData.target_phrase] = finalScore
-                    debugLog("word score data..." + stringify(wordScoresData))
+                    debugLog("word score data..." + wordScoresData.stringify())
                     registerCleverTapSpeechGameSubmitWordEvent(finalScore)
                     handleAccuracyBar(finalScore, false)
                     if (finalScore > wordThresholdValue) {
@@ -671,10 +671,10 @@ class SpeechGameFragment : BaseFragment(), SpeechGameHandler {
                         saveWordRecordingAndScoreAtServer()
                         // Alternates between the two praise messages
                         if(isOneSoundPlayed){
-                            playSoundAnimation(requireContext(), R.raw.thats_great_message, this::onGreatAwesomeMessageComplete)
+                            requireContext().playSoundAnimation(R.raw.thats_great_message, this::onGreatAwesomeMessageComplete)
                             isOneSoundPlayed = false
                         } else {
-                            playSoundAnimation(requireContext(), R.raw.awesome_message, this::onGreatAwesomeMessageComplete)
+                            requireContext().playSoundAnimation(R.raw.awesome_message, this::onGreatAwesomeMessageComplete)
                             isOneSoundPlayed = true
                         }
                     } else {
@@ -682,7 +682,7 @@ class SpeechGameFragment : BaseFragment(), SpeechGameHandler {
                         // failed score and a missing file each use up one of the four attempts.
                         wordAttemptCount++
                         if (wordAttemptCount < 4) {
-                            playSoundAnimation(requireContext(), R.raw.try_again_message, this::onTryAgainMessageComplete)
+                            requireContext().playSoundAnimation(R.raw.try_again_message, this::onTryAgainMessageComplete)
                         } else {
                             moveToNextWordAndMakeCurrentWrong()
                         }
@@ -694,7 +694,7 @@ class SpeechGameFragment : BaseFragment(), SpeechGameHandler {
                     // cannot retry forever.
                     wordAttemptCount++
                     if (wordAttemptCount < 4) {
-                        playSoundAnimation(requireContext(), R.raw.try_again_message, this::onTryAgainMessageComplete)
+                        requireContext().playSoundAnimation(R.raw.try_again_message, this::onTryAgainMessageComplete)
                     } else {
                         moveToNextWordAndMakeCurrentWrong()
                     }

@@ -174,7 +174,7 @@ class ReadAlongCollectionFragment : BaseFragment() {
     }
 
     private fun requestStoryList(offset: Int) {
-        val user = requireContext().getUser()
+        val user = getUser(requireContext())
         // Without a user nothing is requested and the state is left as it is.
         if (user != null) {
             storyListViewModel.requestStoriesListCallback(

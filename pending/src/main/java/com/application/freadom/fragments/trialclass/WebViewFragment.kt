@@ -145,7 +145,7 @@ class WebViewFragment : BaseFragment(), OnBackPressedCallBack {
             CTWebInterface(CleverTapAPI.getDefaultInstance(requireContext())),
             "CleverTap"
         )
-        val childUser = requireContext().getUser()
+        val childUser = getUser(requireContext())
         val parentUser = requireContext().getParentUser()
         if (childUser != null && parentUser != null) {
             binding.wbFlive.addJavascriptInterface(WebViewInterface(webView = binding.wbFlive, childUser = childUser, parentUser = parentUser, callback = object : WebViewInterfaceCallback {

@@ -1,16 +1,17 @@
 package com.application.freadom.controller.database.dao
 
-import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
+import com.application.freadom.controller.database.entity.Story.StoryDetail
 import com.application.freadom.controller.database.entity.Story.StoryDetailLocal
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
 
 /**
  * Methods not returning Flow block the caller, so run them off the main thread.
+ * StoryLocalDao_Impl implements it; AppDatabase hands it out.
  */
-@Dao
 interface StoryLocalDao {
     @Query("SELECT * FROM story_detail_local WHERE id = :storyId AND childId = :childId")
     fun getStoryDetailLocal(storyId: String, childId: String): StoryDetailLocal?
@@ -27,10 +28,6 @@ interface StoryLocalDao {
     @Query("SELECT * FROM story_detail_local WHERE childId = :childId AND id IN (:storiesIds)")
     fun observeChildStoryDetailLocalList(childId: String, storiesIds: List<String>): Flow<List<StoryDetailLocal>>
 
-    /**
-     * Because id alone is the primary key, saving a story for a second child replaces the first
-     * child's row.
-     */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun saveStoryDetailLocal(storyDetailLocal : StoryDetailLocal)
 
@@ -39,4 +36,8 @@ interface StoryLocalDao {
 
     @Query("DELETE FROM story_detail_local")
     fun deleteAllStoryDetails()
+
+    /** The child's cached stories among [storyIds]. */
+    fun observeStoryDetailsByIds(storyIds: List<String>, childId: String): Flow<List<StoryDetail>> =
+        observeChildStoryDetailLocalList(childId, storyIds).map { rows -> rows.map { it.storyDetail } }
 }

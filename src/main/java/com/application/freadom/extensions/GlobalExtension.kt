@@ -4,6 +4,7 @@ import android.animation.ObjectAnimator
 import android.app.Activity
 import android.content.ActivityNotFoundException
 import android.content.Context
+import android.content.Context.VIBRATOR_SERVICE
 import android.content.Intent
 import android.graphics.Color
 import android.media.MediaPlayer
@@ -52,7 +53,7 @@ private lateinit var mediaPlayer: MediaPlayer
 val Context.navigatorPreferences by preferencesDataStore(name = "navigator-preferences")
 fun Context.startHapticAnimation(vibrationTime: Long = 80) {
 
-    val hapticAnimationEnable = CleverTapAnalytics.getInstance(applicationContext).cleverTapApi.featureFlag().get("isVibrationEnable",false)
+    val hapticAnimationEnable = CleverTapAnalytics.getInstance(applicationContext).cleverTapApi?.featureFlag()?.get("isVibrationEnable",false) ?: false
 
     val mVibrator = this.getSystemService(VIBRATOR_SERVICE) as Vibrator
 
@@ -69,7 +70,7 @@ fun Context.startHapticAnimation(vibrationTime: Long = 80) {
 fun Context.playSoundAnimation(music: Int) {
     try {
 
-        val playSoundAnimation: Boolean = CleverTapAnalytics.getInstance(applicationContext).cleverTapApi.featureFlag().get("isSoundEnable", true)
+        val playSoundAnimation: Boolean = CleverTapAnalytics.getInstance(applicationContext).cleverTapApi?.featureFlag()?.get("isSoundEnable", true) ?: true
 
         if (!::mediaPlayer.isInitialized)
             mediaPlayer = MediaPlayer.create(this, music)
@@ -272,7 +273,7 @@ fun Activity.showStatusBar() {
 
 fun Context.openCallDialerForSupport(){
     // The flag is read but does not gate the dialer
-    val isFliveUser: Boolean = CleverTapAnalytics.getInstance(applicationContext).cleverTapApi.featureFlag().get("isFliveUser",false)
+    val isFliveUser: Boolean = CleverTapAnalytics.getInstance(applicationContext).cleverTapApi?.featureFlag()?.get("isFliveUser",false) ?: false
 
     try {
         val intent = Intent(Intent.ACTION_DIAL)

@@ -1,14 +1,16 @@
 package com.application.freadom.controller.database.entity.Story
 
+import androidx.room.Embedded
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 
 /**
- * Keyed by story id alone; storyDetail is stored through a type converter.
+ * One row per story and child (see asStoryDetailLocal); storyDetail's fields are embedded, one
+ * column each.
  */
-@Entity(tableName = "story_detail_local")
+@Entity
 data class StoryDetailLocal(
     @PrimaryKey val id: String,
     val childId :String,
-    val storyDetail : StoryDetail,
+    @Embedded val storyDetail : StoryDetail,
 )

@@ -1,0 +1,17 @@
+package com.application.freadom
+
+import android.app.Application
+
+class FreadomApplication : Application() {
+    override fun onCreate() {
+        super.onCreate()
+        instance = this
+    }
+
+    companion object {
+        /** The running application, for code that has no context of its own (Prefs). */
+        @JvmStatic
+        lateinit var instance: FreadomApplication
+            private set
+    }
+}

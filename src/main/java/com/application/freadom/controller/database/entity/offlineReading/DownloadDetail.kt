@@ -1,0 +1,4 @@
+package com.application.freadom.controller.database.entity.offlineReading
+
+/** The downloaded item as the app opens it again; stored as JSON. */
+data class DownloadDetail(val id: String?)

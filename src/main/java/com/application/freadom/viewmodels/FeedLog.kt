@@ -1,0 +1,7 @@
+package com.application.freadom.viewmodels
+
+import android.util.Log
+
+fun feedLog(msg: String) {
+    Log.d("feedLog", msg)
+}
