@@ -52,16 +52,21 @@ abstract class AppDatabase : RoomDatabase() {
     private val storyLocalDaoImpl: StoryLocalDao by lazy { StoryLocalDao_Impl(this) }
 
     companion object {
-        @Volatile
         private var instance: AppDatabase? = null
+        private var owner: Context? = null
 
-        /** One database for the app. Queries may run on the main thread: callers use DAOs in callbacks. */
+        /**
+         * One database for the running application. Queries may run on the main thread: callers
+         * use DAOs in callbacks.
+         */
         @JvmStatic
-        fun getInstance(context: Context): AppDatabase = instance ?: synchronized(this) {
-            instance ?: Room.databaseBuilder(context.applicationContext, AppDatabase::class.java, "freadom.db")
-                .allowMainThreadQueries()
-                .build()
-                .also { instance = it }
+        fun getInstance(context: Context): AppDatabase = synchronized(this) {
+            val app = context.applicationContext
+            instance?.takeIf { owner === app }
+                ?: Room.databaseBuilder(app, AppDatabase::class.java, "freadom.db")
+                    .allowMainThreadQueries()
+                    .build()
+                    .also { instance = it; owner = app }
         }
     }
 }
