@@ -1,11 +1,13 @@
 package com.application.freadom
 
 import android.app.Application
+import com.application.freadom.services.TextToSpeechHelper
 
 class FreadomApplication : Application() {
     override fun onCreate() {
         super.onCreate()
         instance = this
+        TextToSpeechHelper.initialize(this)
     }
 
     companion object {

@@ -7,6 +7,7 @@ import android.text.Spannable
 import android.text.SpannableString
 import android.text.Spanned
 import android.text.TextPaint
+import android.text.method.LinkMovementMethod
 import android.text.style.ClickableSpan
 import android.text.style.ForegroundColorSpan
 import android.text.style.ImageSpan
@@ -32,6 +33,11 @@ class ReadAloudTextView @JvmOverloads constructor(context: Context, attrs: Attri
 
     var onIterationStoppedListener: (() -> Unit)? = null
 
+    init {
+        // The word and icon spans are ClickableSpans, which take taps only through this.
+        movementMethod = LinkMovementMethod.getInstance()
+    }
+
     fun pauseIterating() {
         TextToSpeechHelper.pause()
     }
@@ -47,7 +53,6 @@ class ReadAloudTextView @JvmOverloads constructor(context: Context, attrs: Attri
         // Words are split on single spaces, so each word starts one character after the previous
         // word ends.
         val words = text.drop(2).split(" ")
-        val spannableString = SpannableString(text)
         TextToSpeechHelper.speak(
             text.toString(),
             object : TtsCallback {
@@ -61,11 +66,11 @@ class ReadAloudTextView @JvmOverloads constructor(context: Context, attrs: Attri
                         var aStart = 2
                         // The whole styled string is rebuilt for every range event, and the stop
                         // icon replaces the speak icon while speaking.
-                        val stringSpan = addStopIconSpan(SpannableString(text), onWordMeaning)
+                        val stringSpan = addStopIconSpan(SpannableString(text.toString()), onWordMeaning)
                         words.forEach {
                             val wordStart = aStart
                             val mEnd = wordStart + it.length
-                            spannableString.setSpan(object : ClickableSpan() {
+                            stringSpan.setSpan(object : ClickableSpan() {
                                 override fun onClick(widget: View) {
                                     onDone.invoke()
                                     showPopupAboveText(wordStart, mEnd, it, context, onWordMeaning)
@@ -235,6 +240,7 @@ class ReadAloudTextView @JvmOverloads constructor(context: Context, attrs: Attri
         // Adjust the popup's position to make it appear above the text
         val popupX = absoluteX
         // Shifted up by the popup's height so it sits above the word's line.
+        popupView.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED)
         val popupY = absoluteY - popupView.measuredHeight
         popupWindow.showAtLocation(popupView, Gravity.NO_GRAVITY, popupX, popupY)
     }
