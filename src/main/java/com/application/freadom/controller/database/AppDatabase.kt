@@ -8,15 +8,19 @@ import androidx.room.TypeConverters
 import com.application.freadom.controller.database.converter.ListTypeConverter
 import com.application.freadom.controller.database.dao.ChildAssignmentsDao
 import com.application.freadom.controller.database.dao.CollectionDao
+import com.application.freadom.controller.database.dao.FreadomFutureDao
 import com.application.freadom.controller.database.dao.HomeFeedDao
 import com.application.freadom.controller.database.dao.OfflineReadingDao
 import com.application.freadom.controller.database.dao.StoryLocalDao
 import com.application.freadom.controller.database.dao.StoryLocalDao_Impl
+import com.application.freadom.controller.database.dao.StoryTrayTagDao
+import com.application.freadom.controller.database.dao.TeacherAssignmentsDao
 import com.application.freadom.controller.database.dao.UserDao
 import com.application.freadom.controller.database.entity.Story.CollectionDetail
 import com.application.freadom.controller.database.entity.Story.StoryDetailLocal
 import com.application.freadom.controller.database.entity.assignment.Assignment.ChildAssignment
 import com.application.freadom.controller.database.entity.assignment.Assignment.TeacherAssignment
+import com.application.freadom.controller.database.entity.assignment.FreadomFutureUnitData
 import com.application.freadom.controller.database.entity.home.HomeFeed
 import com.application.freadom.controller.database.entity.offlineReading.OfflineActivity
 import com.application.freadom.controller.database.entity.offlineReading.OfflineActivityPack
@@ -27,6 +31,7 @@ import com.application.freadom.controller.database.entity.offlineReading.Offline
 import com.application.freadom.controller.database.entity.offlineReading.OfflineStory
 import com.application.freadom.controller.database.entity.offlineReading.OfflineTeacherAssignment
 import com.application.freadom.controller.database.entity.profile.User
+import com.application.freadom.modals.reading.StoryTrayTag
 
 @Database(
     entities = [
@@ -34,7 +39,7 @@ import com.application.freadom.controller.database.entity.profile.User
         ChildAssignment::class, TeacherAssignment::class,
         OfflineStory::class, OfflineQuiz::class, OfflineGpUnit::class, OfflineNewsFread::class,
         OfflineActivity::class, OfflineActivityPack::class, OfflineChildAssignment::class,
-        OfflineTeacherAssignment::class,
+        OfflineTeacherAssignment::class, FreadomFutureUnitData::class, StoryTrayTag::class,
     ],
     version = 1,
     exportSchema = false,
@@ -45,6 +50,9 @@ abstract class AppDatabase : RoomDatabase() {
     abstract fun getHomeFedDao(): HomeFeedDao
     abstract fun getCollectionDao(): CollectionDao
     abstract fun getChildAssignmentsDao(): ChildAssignmentsDao
+    abstract fun getTeacherAssignmentsDao(): TeacherAssignmentsDao
+    abstract fun getFreadomFutureDao(): FreadomFutureDao
+    abstract fun getStoryTrayTagDao(): StoryTrayTagDao
     abstract fun getOfflineReadingDao(): OfflineReadingDao
 
     /** Not abstract: Room leaves this DAO alone, and the checked-in StoryLocalDao_Impl serves it. */

@@ -6,6 +6,7 @@ import com.application.freadom.controller.database.entity.Story.CollectionDetail
 import com.application.freadom.controller.database.entity.offlineReading.DownloadDetail;
 import com.application.freadom.controller.database.entity.profile.Grade;
 import com.application.freadom.controller.database.entity.profile.SectionDetail;
+import com.application.freadom.modals.response.freadomfuture.FreadomFutureUnitResult;
 import com.application.freadom.modals.response.school.UserSchoolDetails;
 import com.application.freadom.utils.JsonUtils;
 import com.google.gson.reflect.TypeToken;
@@ -107,5 +108,15 @@ public final class ListTypeConverter {
     @TypeConverter
     public static DownloadDetail fromDownloadDetail(String json) {
         return fromJson(json, DownloadDetail.class);
+    }
+
+    @TypeConverter
+    public static String fromFreadomFutureUnitResult(FreadomFutureUnitResult result) {
+        return toJson(result);
+    }
+
+    @TypeConverter
+    public static FreadomFutureUnitResult fromFreadomFutureUnitResult(String json) {
+        return fromJson(json, FreadomFutureUnitResult.class);
     }
 }

@@ -4,6 +4,7 @@ import android.app.Application
 
 import com.application.freadom.modals.request.CarnegieMetricRequest
 import com.application.freadom.modals.request.GameLinkRequest
+import com.application.freadom.modals.response.loginSignUpResponse.FileUploadResponse
 import com.application.freadom.modals.response.speechgame.SpeechGameMetricData
 import com.application.freadom.modals.response.speechgame.WordGameAverageScoreResponse
 import com.application.freadom.modals.response.speechgame.WordGameLinkData
@@ -37,6 +38,11 @@ class GameViewModel : BaseViewModel {
         return repository.requestWordsForWordGame("https://fluency.gamehost.example/", grade, gameLevel)
     }
 
+    /** Uploads the recording at [filePath]; the answer's url is where the backend keeps it. */
+    fun requestFileUpload(filePath: String): Single<FileUploadResponse> {
+        return repository.requestFileUpload(filePath)
+    }
+
     fun requestSpeechWordMetrics(carnegieMetricRequest: CarnegieMetricRequest): Single<SpeechGameMetricData> {
         return repository.requestSpeechWordMetrics(carnegieMetricRequest)
     }
@@ -44,7 +50,7 @@ class GameViewModel : BaseViewModel {
     /**
      * The score may be null, so callers must handle an empty result.
      */
-    fun requestWordGameAverageScore(gameSessionId: String): Single<WordGameAverageScoreResponse?> {
+    fun requestWordGameAverageScore(gameSessionId: String): Single<WordGameAverageScoreResponse> {
         return repository.requestWordGameAverageScore("https://fluency.gamehost.example/", gameSessionId)
     }
 }

@@ -71,10 +71,10 @@ class FreadomFutureRepository(private val mContext: Context) : BaseRepository(),
     internal var selectedCustomGpSectionId: String? = null
 
     init {
-        setContext(mContext)
+        context = mContext
         // The database has to be set before the observer starts, because the observer queries it
         // as soon as currentChildId gets a value.
-        setAppDatabase(AppDatabase.getInstance(mContext))
+        appDatabase = AppDatabase.getInstance(mContext)
         observeFreadomFutureUnits()
     }
 

@@ -191,14 +191,15 @@ class AssignmentRepository(val mContext: Context) : BaseRepository() {
 
     private fun showNotificationIfAssignmentPending(assignments: List<ChildAssignment>) {
         MainScope().launch(Dispatchers.Default) {
-            // Status is compared to the exact string "completed". An empty list goes to Hide.
+            // Status is compared to the exact string "completed". An empty list (nothing stored
+            // yet) leaves the state as it is, so the first load can still show the notification.
             if (assignments.any { it.status != "completed" }) {
                 // Show is set only from Idle. After Hide or Cancelled, new pending work does not
                 // bring the notification back until initChild resets it to Idle.
                 if (assignmentNotificationState.value == FeedNotificationState.Idle) {
                     assignmentNotificationState.emit(FeedNotificationState.Show)
                 }
-            } else {
+            } else if (assignments.isNotEmpty()) {
                 assignmentNotificationState.emit(FeedNotificationState.Hide)
             }
         }

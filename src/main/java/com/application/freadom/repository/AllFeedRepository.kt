@@ -84,7 +84,7 @@ class AllFeedRepository(mContext: Context) : BaseRepository(), Constants.APIEndP
                 if (homeResponseWrapper.result != null) {
                     AppLog.d("Feed List updated in repository")
                     feedLog("save called 1...")
-                    appDatabase.getHomeFedDao().saveList( HomeFeed(JsonUtils.jsonify(homeResponseWrapper.result?: listOf()), "home",Prefs.getPrefsString("selectedChildId")))
+                    appDatabase.getHomeFedDao().saveList( HomeFeed(JsonUtils.jsonify(homeResponseWrapper.result?: listOf<Any>()), "home",Prefs.getPrefsString("selectedChildId")))
                 }
         } else if (reqCode == "home/v1/news-activity/") {
                  val buzzResponseWrapper = responseObject as HomeAllFeedResponseWrapper
@@ -93,7 +93,7 @@ class AllFeedRepository(mContext: Context) : BaseRepository(), Constants.APIEndP
                     AppLog.d("Buzz Feed List updated in repository")
                 }
             feedLog("save called 2...")
-                appDatabase.getHomeFedDao().saveList( HomeFeed(JsonUtils.jsonify(buzzResponseWrapper.result?: listOf()), "activity_news",Prefs.getPrefsString("selectedChildId")))
+                appDatabase.getHomeFedDao().saveList( HomeFeed(JsonUtils.jsonify(buzzResponseWrapper.result?: listOf<Any>()), "activity_news",Prefs.getPrefsString("selectedChildId")))
         }
     }
 

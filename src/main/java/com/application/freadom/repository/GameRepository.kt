@@ -7,6 +7,7 @@ import com.application.freadom.controller.network.NetworkController
 import com.application.freadom.listeners.util.ApiResponseCallback
 import com.application.freadom.modals.request.CarnegieMetricRequest
 import com.application.freadom.modals.request.GameLinkRequest
+import com.application.freadom.modals.response.loginSignUpResponse.FileUploadResponse
 import com.application.freadom.modals.response.speechgame.SpeechGameMetricData
 import com.application.freadom.modals.response.speechgame.SpeechGameMetricResponse
 import com.application.freadom.modals.response.speechgame.WordGameAverageScoreResponse
@@ -81,6 +82,20 @@ class GameRepository(private val mContext: Context) : BaseRepository(), Constant
                 debugLog("wg...8..."+e.localizedMessage)
                 speechWordMetricEmitter.onError(e)
             }
+        }
+    }
+
+    fun requestFileUpload(filePath: String): Single<FileUploadResponse> {
+        return Single.create { emitter ->
+            networkDisposable?.add(NetworkController.getInstance(mContext).uploadFile(object : ApiResponseCallback<FileUploadResponse> {
+                override fun onSuccess(response: FileUploadResponse, endpoint: String) {
+                    emitter.onSuccess(response)
+                }
+
+                override fun onError(e: ApiNetworkException, endpoint: String) {
+                    emitter.tryOnError(e)
+                }
+            }, filePath))
         }
     }
 

@@ -1,0 +1,6 @@
+package com.application.freadom.modals.assignment
+
+/** What the guided-path screen shows. */
+sealed class FreadomFutureUiState {
+    data class GuidedPath(val state: GuidedPathUiState) : FreadomFutureUiState()
+}

@@ -1,0 +1,12 @@
+package com.application.freadom.modals.assignment
+
+import com.application.freadom.modals.response.freadomfuture.FreadomFutureUnitResult
+import com.application.freadom.utils.customexceptions.ApiNetworkException
+
+/** The guided-path units of a child, with the path they were loaded for. */
+sealed class GuidedPathUiState(open val data: FreadomFutureUnitResult?) {
+    data class Loading(override val data: FreadomFutureUnitResult?, val gpTypeData: GpTypeData?) : GuidedPathUiState(data)
+    data class Success(override val data: FreadomFutureUnitResult, val gpTypeData: GpTypeData?) : GuidedPathUiState(data)
+    data class Error(val e: ApiNetworkException, override val data: FreadomFutureUnitResult?, val gpTypeData: GpTypeData) :
+        GuidedPathUiState(data)
+}

@@ -1,0 +1,5 @@
+package com.application.freadom.modals.response.emailVerification
+
+data class EmailVerificationSendOTPResponseWrapper(
+    val result: EmailSendOTPResponse?
+)

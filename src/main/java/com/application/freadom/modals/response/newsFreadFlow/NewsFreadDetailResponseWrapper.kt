@@ -1,0 +1,5 @@
+package com.application.freadom.modals.response.newsFreadFlow
+
+data class NewsFreadDetailResponseWrapper(
+    val result: NewsFreadDetail?
+)

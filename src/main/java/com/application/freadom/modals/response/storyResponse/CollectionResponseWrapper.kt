@@ -1,0 +1,13 @@
+package com.application.freadom.modals.response.storyResponse
+
+import com.application.freadom.controller.database.entity.Story.CollectionDetail
+
+/** A page (offset) of collections. */
+data class CollectionResponseWrapper(
+    val result: List<CollectionDetail>?,
+    val offset: Int,
+    val next: Boolean,
+    val count: Int
+) {
+    fun hasNext(): Boolean = next
+}

@@ -1,0 +1,7 @@
+package com.application.freadom.modals.util
+
+/** A backend answer that carries its data under "result". */
+data class ResponseWrapper<T>(
+    val success: Boolean,
+    val result: T
+)

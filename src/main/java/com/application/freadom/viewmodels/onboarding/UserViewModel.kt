@@ -1,0 +1,93 @@
+package com.application.freadom.viewmodels.onboarding
+
+import android.app.Application
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import com.application.freadom.controller.database.AppDatabase
+import com.application.freadom.controller.database.entity.profile.Grade
+import com.application.freadom.controller.database.entity.profile.User
+import com.application.freadom.controller.network.NetworkController
+import com.application.freadom.listeners.util.ApiResponseCallback
+import com.application.freadom.modals.request.AddStreaksRequest
+import com.application.freadom.modals.request.ChildSignUpRequest
+import com.application.freadom.modals.response.DailyLogStreaks
+import com.application.freadom.modals.util.ResponseWrapper
+import com.application.freadom.utils.JsonUtils
+import com.application.freadom.utils.Prefs
+import com.application.freadom.utils.customexceptions.ApiNetworkException
+import com.application.freadom.viewmodels.BaseViewModel
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.core.SingleEmitter
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+
+/**
+ * The signed-in user's session and profiles: child sign-up, logout, grades, daily streaks. Profiles
+ * are kept in the user table; the session in Prefs ("auth_token", "userId", "selectedChildId").
+ */
+class UserViewModel(application: Application) : BaseViewModel(application) {
+    private val appDatabase = AppDatabase.getInstance(application)
+    private val gradesList = MutableLiveData<List<Grade>>()
+
+    init {
+        networkDisposable = CompositeDisposable()
+    }
+
+    /** A child profile made during sign-up and not yet linked to the parent (Prefs "pendingChild"). */
+    var pendingChild: User?
+        get() = JsonUtils.objectify(Prefs.getPrefsString("pendingChild"), User::class.java)
+        set(child) = Prefs.setPrefs("pendingChild", child?.let { JsonUtils.jsonify(it) })
+
+    fun deletePendingChild() {
+        pendingChild = null
+    }
+
+    private fun <T> SingleEmitter<T>.callback(onAnswer: (T) -> Unit = {}) = object : ApiResponseCallback<T> {
+        override fun onSuccess(response: T, endpoint: String) {
+            onAnswer(response)
+            this@callback.onSuccess(response)
+        }
+
+        override fun onError(e: ApiNetworkException, endpoint: String) {
+            this@callback.tryOnError(e)
+        }
+    }
+
+    /** Adds the child under the signed-in parent and stores its profile; true once stored. */
+    fun requestChildSignUp(request: ChildSignUpRequest): Single<Boolean> =
+        Single.create<ResponseWrapper<User>> { emitter ->
+            networkDisposable.add(NetworkController.getInstance(context).requestChildSignUp(
+                emitter.callback { appDatabase.getUserDao().updateUser(it.result) }, request))
+        }.map { true }
+
+    /** Ends the session on the backend; logout() ends it here. */
+    fun requestLogout(): Single<ResponseWrapper<Any>> = Single.create { emitter ->
+        networkDisposable.add(NetworkController.getInstance(context).requestLogout(emitter.callback()))
+    }
+
+    fun logout() {
+        listOf("auth_token", "userId", "selectedChildId").forEach { Prefs.setPrefs(it, null) }
+    }
+
+    /** Asks for the grades at once; the list arrives in the returned LiveData. */
+    fun requestGradesList(): LiveData<List<Grade>> {
+        networkDisposable.add(NetworkController.getInstance(context).requestGradesList(this))
+        return gradesList
+    }
+
+    /** Counts today's action for the selected child's streak. */
+    fun updateDailyStreaks(request: AddStreaksRequest): Single<ResponseWrapper<DailyLogStreaks>> = Single.create { emitter ->
+        networkDisposable.add(NetworkController.getInstance(context).updateDailyStreaks(emitter.callback(), request))
+    }
+
+    fun getUserDetails(id: String): User? = appDatabase.getUserDao().getUserDetails(id)
+
+    fun updateUser(user: User?) {
+        user?.let { appDatabase.getUserDao().updateUser(it) }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun onSuccess(reqCode: String?, responseObject: Any?) {
+        super.onSuccess(reqCode, responseObject)
+        if (reqCode == "misc/v1/grades/") gradesList.value = (responseObject as ResponseWrapper<List<Grade>>).result
+    }
+}

@@ -1,0 +1,182 @@
+package com.application.freadom.repository
+
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET
+import android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED
+import android.os.Looper
+import backend.BackendServer
+import com.application.freadom.R
+import com.application.freadom.controller.database.AppDatabase
+import com.application.freadom.controller.database.entity.Story.StoryDetail
+import com.application.freadom.controller.database.entity.Story.asStoryDetailLocal
+import com.application.freadom.controller.database.entity.assignment.Assignment
+import com.application.freadom.controller.database.entity.profile.User
+import com.application.freadom.modals.assignment.AssignmentsDataState
+import com.application.freadom.modals.assignment.FreadomFutureUiState
+import com.application.freadom.modals.assignment.GuidedPathUiState
+import com.application.freadom.modals.request.CurrentSessionDetails
+import com.application.freadom.modals.request.LockUnlockGuidedPathRequest
+import com.application.freadom.modals.response.emailVerification.EmailVerificationRequest
+import com.application.freadom.modals.util.FeedNotificationState
+import com.application.freadom.utils.JsonUtils
+import com.application.freadom.utils.Prefs
+import com.application.freadom.utils.customexceptions.NetworkErrorException
+import com.application.freadom.viewmodels.Helper
+import com.application.freadom.viewmodels.SendSessionDataViewModel
+import com.application.freadom.viewmodels.onboarding.UserViewModel
+import com.application.freadom.viewmodels.search.SearchViewModel
+import com.application.freadom.viewmodels.story.StoryListViewModel
+import io.reactivex.rxjava3.core.Single
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.shadows.ShadowToast
+import java.util.concurrent.TimeUnit
+
+/** The repositories and view models against the backend stand-in the application starts. */
+@RunWith(RobolectricTestRunner::class)
+class BackendClientTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private val db = AppDatabase.getInstance(app)
+
+    /** Signs in as parent p1 with child c1 selected, the profiles stored as the backend holds them. */
+    @Before
+    fun signIn() {
+        val users = javaClass.getResourceAsStream("/backend/data/users.json")!!.reader()
+            .use { JsonUtils.mGson.fromJson(it, Array<User>::class.java) }
+        users.forEach { db.getUserDao().updateUser(it) }
+        Prefs.setPrefs("userId", "p1")
+        Prefs.setPrefs("selectedChildId", "c1")
+    }
+
+    @After
+    fun freshBackendNextTime() = BackendServer.stop()
+
+    private fun <T : Any> waitFor(value: () -> T?): T {
+        val end = System.currentTimeMillis() + 10_000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            value()?.let { return it }
+            check(System.currentTimeMillis() < end) { "timed out" }
+            Thread.sleep(5)
+        }
+    }
+
+    private fun <T : Any> await(single: Single<T>): Result<T> {
+        var result: Result<T>? = null
+        single.subscribe({ result = Result.success(it) }, { result = Result.failure(it) })
+        return waitFor { result }
+    }
+
+    private fun serverActive() = runBlocking { Helper.isServerActive().first() }
+
+    @Test
+    fun homeFeedIsLoadedAndKept() {
+        val repository = AllFeedRepository(app)
+        assertEquals(5, await(repository.getHomeFeeds()).getOrThrow().result!!.size)
+        assertEquals(5, await(repository.getBasicHomeFeeds()).getOrThrow().result!!.size)
+        assertTrue(repository.getLocalHomeFeed()!!.timeout(5, TimeUnit.SECONDS).blockingFirst()!!.json.contains("Animal tales"))
+        assertEquals(6, await(repository.requestBuzzFeed()).getOrThrow().result!!.size)
+    }
+
+    @Test
+    fun pendingAssignmentsShowTheBannerUntilCancelled() {
+        val repository = AssignmentRepository(app)
+        repository.initChild(db.getUserDao().getUserDetails("c1")!!)
+        val state = waitFor { repository.assignmentDataState.value as? AssignmentsDataState.Success }
+        assertEquals(UserType.PARENT to listOf("a1", "a2"), state.data!!.first to state.data!!.second.map { (it as Assignment.ChildAssignment).id })
+        waitFor { repository.assignmentNotificationState.value.takeIf { it == FeedNotificationState.Show } }
+        repository.cancelAssignmentNotification()
+        waitFor { repository.assignmentNotificationState.value.takeIf { it == FeedNotificationState.Cancelled } }
+    }
+
+    @Test
+    fun emailIsVerifiedWithTheOtpSentToIt() {
+        val repository = EmailVerificationRepository(app)
+        assertTrue(await(repository.sendOtpForEmailVerification(EmailVerificationRequest("new@example.com"))).isSuccess)
+        assertFalse(await(repository.verifyOtpForEmailVerification(EmailVerificationRequest("new@example.com", "0"))).getOrThrow())
+        val otp = BackendServer.otp("new@example.com")
+        assertTrue(await(repository.verifyOtpForEmailVerification(EmailVerificationRequest("new@example.com", otp))).getOrThrow())
+        // a server error reaches the caller with the server's text
+        val invalid = await(repository.sendOtpForEmailVerification(EmailVerificationRequest("not-an-address")))
+        assertTrue(invalid.exceptionOrNull()!!.message!!.contains("Invalid e-mail"))
+    }
+
+    @Test
+    fun guidedPathUnitsAndATeacherLocksOne() {
+        val repository = FreadomFutureRepository(app)
+        repository.initChild(db.getUserDao().getUserDetails("c1")!!)
+        fun units() = ((repository.gpDataState.value as FreadomFutureUiState.GuidedPath).state as? GuidedPathUiState.Success)?.data?.units
+        assertEquals(listOf(false, false, true, true), waitFor { units() }.map { it.is_locked })
+        assertTrue(await(repository.lockUnlockGuidedPathUnit(LockUnlockGuidedPathRequest("u1", "sec-2a", true))).getOrThrow())
+        Prefs.setPrefs("userId", "t1")
+        repository.syncData()
+        waitFor { units()?.takeIf { it.first().is_locked } }
+        assertEquals(2, await(repository.fetchGuidedPathUnitTasks("u1", "sec-2a")).getOrThrow().tasks.size)
+    }
+
+    @Test
+    fun collectionsAndStoriesArePagedToTheEnd() {
+        val stories = StoryRepository(app)
+        assertTrue(await(stories.getAllCollectionListCallback(0)).getOrThrow().hasNext())
+        waitFor { stories.getCollectionsList().blockingFirst().takeIf { it.size == 8 } }
+
+        val trays = StoryListViewModel(app)
+        var offset = 0
+        while (await(trays.requestStoriesListCallback("read_along_stories", "g2", "c1", offset)).getOrThrow().hasNext()) offset++
+        assertEquals(1, offset)
+        assertEquals(26, runBlocking { trays.observeStoryTrayList("read_along_stories", false, "c1").first() }.size)
+    }
+
+    @Test
+    fun aReadingSessionIsSentWhenTheNetworkIsUp() {
+        val session = CurrentSessionDetails().apply { story = "s01"; session_time = 42; started_at = "2030-01-01T10:00:00Z" }
+        val network = app.getSystemService(ConnectivityManager::class.java)
+        shadowOf(network).setNetworkCapabilities(network.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
+            listOf(NET_CAPABILITY_INTERNET, NET_CAPABILITY_VALIDATED).forEach { c -> shadowOf(it).addCapability(c) }
+        })
+        db.getStoryLocalDao().saveStoryDetailLocal(asStoryDetailLocal(StoryDetail().apply { storyId = "s01" }, "c1"))
+        SendSessionDataViewModel(app).setSessionDetails(session)
+        val stored = waitFor { BackendServer.sessions().singleOrNull() }
+        assertEquals(listOf("c1", "s01", "42"), listOf("child", "story", "session_time").map { stored.get(it).asString })
+        waitFor { db.getStoryLocalDao().getStoryDetailLocal("s01", "c1")!!.storyDetail.timeSpent.takeIf { it == 42L } }
+    }
+
+    @Test
+    fun searchFindsStoriesAndOpensNews() {
+        val search = SearchViewModel(app)
+        val results = search.requestSearchResultsForQuery("kite", null, "0")
+        assertEquals(listOf("The Red Kite"), waitFor { results.value }.result!!.stories!!.map { it.storyName })
+        val news = search.getNewsFreadDetails("n1")
+        assertEquals("A baby elephant is born at the zoo", waitFor { news.value }.title)
+    }
+
+    @Test
+    fun noAnswerShowsTheGeneralError() {
+        BackendServer.stop()
+        assertTrue(await(AllFeedRepository(app).getHomeFeeds()).exceptionOrNull() is NetworkErrorException)
+        assertEquals(app.getString(R.string.error_general), ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun maintenanceTurnsTheServerInactiveUntilAGoodAnswer() {
+        val users = UserViewModel(app)
+        BackendServer.maintenance = true
+        users.requestGradesList()
+        waitFor { serverActive().takeIf { !it } }
+        BackendServer.maintenance = false
+        val grades = users.requestGradesList()
+        assertEquals(5, waitFor { grades.value }.size)
+        assertTrue(serverActive())
+    }
+}
