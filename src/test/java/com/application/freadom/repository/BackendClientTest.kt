@@ -14,6 +14,7 @@ import com.application.freadom.controller.database.entity.profile.User
 import com.application.freadom.modals.assignment.AssignmentsDataState
 import com.application.freadom.modals.assignment.FreadomFutureUiState
 import com.application.freadom.modals.assignment.GuidedPathUiState
+import com.application.freadom.modals.request.CarnegieMetricRequest
 import com.application.freadom.modals.request.CurrentSessionDetails
 import com.application.freadom.modals.request.LockUnlockGuidedPathRequest
 import com.application.freadom.modals.response.emailVerification.EmailVerificationRequest
@@ -25,6 +26,7 @@ import com.application.freadom.viewmodels.Helper
 import com.application.freadom.viewmodels.SendSessionDataViewModel
 import com.application.freadom.viewmodels.onboarding.UserViewModel
 import com.application.freadom.viewmodels.search.SearchViewModel
+import com.application.freadom.viewmodels.speechgame.GameViewModel
 import com.application.freadom.viewmodels.story.StoryListViewModel
 import io.reactivex.rxjava3.core.Single
 import kotlinx.coroutines.flow.first
@@ -41,6 +43,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowToast
+import java.io.File
 import java.util.concurrent.TimeUnit
 
 /** The repositories and view models against the backend stand-in the application starts. */
@@ -159,6 +162,18 @@ class BackendClientTest {
         assertEquals(listOf("The Red Kite"), waitFor { results.value }.result!!.stories!!.map { it.storyName })
         val news = search.getNewsFreadDetails("n1")
         assertEquals("A baby elephant is born at the zoo", waitFor { news.value }.title)
+    }
+
+    @Test
+    fun aWordRecordingIsUploadedAndScored() {
+        val game = GameViewModel(app)
+        assertEquals(listOf("cat", "sun", "map"), await(game.requestWordsForWordGame("g2", "easy")).getOrThrow().first().map { it.word_id.word })
+        val recording = File(app.cacheDir, "take.mp3").apply { writeBytes(ByteArray(9000) { it.toByte() }) }
+        val url = await(game.requestFileUpload(recording.path)).getOrThrow().url
+        val request = CarnegieMetricRequest("g-1", url, "cat", "g2", "c1", "w-cat", "1", "word game")
+        assertEquals(0.75, await(game.requestSpeechWordMetrics(request)).getOrThrow().pron_score, 1e-9)
+        // the word-game host the view model names is the one the setting gives
+        assertEquals(75.0, await(game.requestWordGameAverageScore("g-1")).getOrThrow().average_score!!, 1e-9)
     }
 
     @Test
