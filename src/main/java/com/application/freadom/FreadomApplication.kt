@@ -1,14 +1,18 @@
 package com.application.freadom
 
 import android.app.Application
+import androidx.work.Configuration
 import com.application.freadom.services.TextToSpeechHelper
 
-class FreadomApplication : Application() {
+open class FreadomApplication : Application(), Configuration.Provider {
     override fun onCreate() {
         super.onCreate()
         instance = this
         TextToSpeechHelper.initialize(this)
     }
+
+    /** WorkManager starts on first use with this configuration (no start-up provider runs it). */
+    override fun getWorkManagerConfiguration(): Configuration = Configuration.Builder().build()
 
     companion object {
         /** The running application, for code that has no context of its own (Prefs). */
