@@ -182,6 +182,11 @@ class NetworkController private constructor(baseUrl: String) {
         callback: ApiResponseCallback<ResponseWrapper<MixPanelEventResponse<SearchEventProperties>>>
     ): Disposable = callback.deliver("misc/v1/mixpanel-event/", api.post("misc/v1/mixpanel-event/", eventData))
 
+    fun postMixpanelEvent(
+        eventData: MixpanelEventRequest<Map<String, Any?>>,
+        callback: ApiResponseCallback<ResponseWrapper<MixPanelEventResponse<Map<String, Any?>>>>
+    ): Disposable = callback.deliver("misc/v1/mixpanel-event/", api.post("misc/v1/mixpanel-event/", eventData))
+
     // --- assignments
 
     fun requestChildAssignments(listener: NetworkResponseListener<Any>): Disposable =
@@ -246,6 +251,9 @@ class NetworkController private constructor(baseUrl: String) {
 
     fun requestGradesList(listener: NetworkResponseListener<Any>): Disposable =
         listener.deliver<ResponseWrapper<List<Grade>>>("misc/v1/grades/", get("misc/v1/grades/"))
+
+    fun requestUserDetails(userId: String, callback: ApiResponseCallback<ResponseWrapper<User>>): Disposable =
+        callback.deliver("user/v1/user/", get("user/v1/user/", "id" to userId))
 
     fun updateDailyStreaks(callback: ApiResponseCallback<ResponseWrapper<DailyLogStreaks>>, request: AddStreaksRequest): Disposable =
         callback.deliver("user/v1/daily-streak/", api.post("user/v1/daily-streak/", request))
