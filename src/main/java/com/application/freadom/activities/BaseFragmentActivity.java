@@ -15,6 +15,7 @@ import com.application.freadom.extensions.GlobalExtensionKt;
 import com.application.freadom.fragments.individualactivitiesandthemes.shareactivityandthemes.DoUploadFragment;
 import com.application.freadom.fragments.stories.FileDisplayFragment;
 import com.application.freadom.fragments.trialclass.OnBackPressedCallBack;
+import com.application.freadom.fragments.trialclass.WebViewFragment;
 import com.application.freadom.utils.AppLog;
 import com.application.freadom.utils.Prefs;
 import com.application.freadom.utils.Utils;
@@ -85,6 +86,8 @@ public class BaseFragmentActivity extends BaseActivity {
                 return new FileDisplayFragment();
             case 3105:
                 return new DoUploadFragment();
+            case 4001: // the web class page of "webview_url" (trial or live class, pictionary)
+                return WebViewFragment.Companion.newInstance(data);
             default:
                 return null;
         }

@@ -72,7 +72,6 @@ class WebViewFragment : BaseFragment(), OnBackPressedCallBack {
         binding.isHeaderVisible = true
 
         url?.let {
-            binding.wbFlive.webViewClient = webViewClient
             binding.wbFlive.loadUrl(url)
         }
     }

@@ -15,7 +15,7 @@ class WebViewInterface(private val webView: WebView, val childUser: User, val pa
         val userData = JSONObject().apply {
             put("child_id", childUser.id)
             put("grade_id", childUser.grade.gradeId)
-            put("school_id", childUser.schoolDetails.id)
+            put("school_id", childUser.schoolDetails?.id)
             put("auth_token", Prefs.getPrefsString("auth_token"))
         }
 

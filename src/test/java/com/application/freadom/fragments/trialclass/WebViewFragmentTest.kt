@@ -1,0 +1,93 @@
+package com.application.freadom.fragments.trialclass
+
+import android.content.Intent
+import android.net.Uri
+import android.webkit.WebResourceRequest
+import android.webkit.WebView
+import androidx.core.os.bundleOf
+import backend.BackendServer
+import com.application.freadom.R
+import com.application.freadom.activities.BaseFragmentActivity
+import com.application.freadom.controller.database.AppDatabase
+import com.application.freadom.controller.database.entity.profile.Grade
+import com.application.freadom.controller.database.entity.profile.User
+import com.application.freadom.modals.response.school.UserSchoolDetails
+import com.application.freadom.utils.Prefs
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+
+@RunWith(RobolectricTestRunner::class)
+class WebViewFragmentTest {
+    private val page = "${BackendServer.baseUrl}class/"
+    private val activity = Robolectric.buildActivity(BaseFragmentActivity::class.java).setup().get()
+
+    /** Opens the web class screen the way the app does: by its request code. */
+    private fun open(): WebView {
+        activity.setContentView(R.layout.activity_new_main)
+        activity.onFragmentSelected(4001, bundleOf("webview_url" to page))
+        ShadowLooper.idleMainLooper()
+        return activity.findViewById(R.id.wb_flive)
+    }
+
+    @Test
+    fun loadsTheGivenPageWithScriptsAndTheCleverTapBridge() {
+        val web = open()
+        assertEquals(page, shadowOf(web).lastLoadedUrl)
+        assertTrue(web.settings.javaScriptEnabled && web.settings.domStorageEnabled)
+        assertTrue(shadowOf(web).getJavascriptInterface("CleverTap") != null)
+    }
+
+    @Test
+    fun bridgeGivesTheSignedInChildAndToken() {
+        val users = AppDatabase.getInstance(activity).getUserDao()
+        users.updateUser(User().apply { id = "p1" })
+        users.updateUser(User().apply {
+            id = "c1"; grade = Grade().apply { gradeId = "g2" }; schoolDetails = UserSchoolDetails("s1", "School")
+        })
+        Prefs.setPrefs("userId", "p1"); Prefs.setPrefs("selectedChildId", "c1"); Prefs.setPrefs("auth_token", "tok")
+
+        val bridge = shadowOf(open()).getJavascriptInterface("AndroidInterface") as WebViewInterface
+        val data = JSONObject(bridge.getUserData())
+        assertEquals(listOf("c1", "g2", "s1", "tok"), listOf("child_id", "grade_id", "school_id", "auth_token").map(data::getString))
+        bridge.childUser.schoolDetails = null // a child linked by a parent, with no school
+        assertFalse(JSONObject(bridge.getUserData()).has("school_id"))
+    }
+
+    @Test
+    fun zoomLinkOpensOutsideTheApp() {
+        val web = open()
+        val zoom = Uri.parse("https://us05web.zoom.us/j/123")
+        val request = object : WebResourceRequest {
+            override fun getUrl() = zoom
+            override fun isForMainFrame() = true
+            override fun isRedirect() = false
+            override fun hasGesture() = true
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders() = emptyMap<String, String>()
+        }
+        assertTrue(shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, request))
+        val started = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW to zoom, started.action to started.data)
+        assertEquals(page, shadowOf(web).lastLoadedUrl)
+    }
+
+    @Test
+    fun backGoesBackInThePageThenLeaves() {
+        val web = open()
+        shadowOf(web).pushEntryToHistory(page)
+        shadowOf(web).pushEntryToHistory("${page}quiz")
+        activity.onBackPressedDispatcher.onBackPressed()
+        assertEquals(page, web.originalUrl)
+        assertFalse(activity.isFinishing)
+        activity.onBackPressedDispatcher.onBackPressed()
+        assertTrue(activity.isFinishing)
+    }
+}
