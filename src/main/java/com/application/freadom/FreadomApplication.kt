@@ -3,11 +3,15 @@ package com.application.freadom
 import android.app.Application
 import androidx.work.Configuration
 import com.application.freadom.services.TextToSpeechHelper
+import com.application.freadom.utils.Prefs
+import com.application.freadom.utils.Utils
 
 open class FreadomApplication : Application(), Configuration.Provider {
     override fun onCreate() {
         super.onCreate()
         instance = this
+        // One view flow per app run; analytics events carry it as their view id.
+        Prefs.setPrefs("view_flow_id", Utils.getRandomUUID())
         TextToSpeechHelper.initialize(this)
     }
 

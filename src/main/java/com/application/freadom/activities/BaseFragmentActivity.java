@@ -12,7 +12,13 @@ import androidx.fragment.app.FragmentTransaction;
 import com.application.freadom.R;
 import com.application.freadom.analytics.clevertap.CleverTapAnalytics;
 import com.application.freadom.extensions.GlobalExtensionKt;
+import com.application.freadom.fragments.flashQuizFlow.StreakFragment;
 import com.application.freadom.fragments.individualactivitiesandthemes.shareactivityandthemes.DoUploadFragment;
+import com.application.freadom.fragments.speechgame.AudioCheckFragment;
+import com.application.freadom.fragments.speechgame.ChooseGameDifficultyFragment;
+import com.application.freadom.fragments.speechgame.CongratulationsFragment;
+import com.application.freadom.fragments.speechgame.SpeechGameFragment;
+import com.application.freadom.fragments.speechgame.SpeechGameIntroFragment;
 import com.application.freadom.fragments.stories.FileDisplayFragment;
 import com.application.freadom.fragments.trialclass.OnBackPressedCallBack;
 import com.application.freadom.utils.AppLog;
@@ -85,6 +91,18 @@ public class BaseFragmentActivity extends BaseActivity {
                 return new FileDisplayFragment();
             case 3105:
                 return new DoUploadFragment();
+            case 1901: // the speech game host's first screen
+                return new SpeechGameFragment();
+            case 1905: // the speech game's results
+                return new CongratulationsFragment();
+            case 2702: // the speech game's screens before the game, which back closes
+                return new SpeechGameIntroFragment();
+            case 2703:
+                return new ChooseGameDifficultyFragment();
+            case 2705:
+                return new AudioCheckFragment();
+            case 9003: // the daily streak after a game or a story
+                return new StreakFragment();
             default:
                 return null;
         }

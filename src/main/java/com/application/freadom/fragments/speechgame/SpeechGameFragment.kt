@@ -703,8 +703,7 @@ class SpeechGameFragment : BaseFragment(), SpeechGameHandler {
     }
 
     private fun registerCleverTapSpeechGameSubmitWordEvent(finalScore: Int) {
-        // view_flow_id must already be stored in prefs; a missing value throws
-        // NullPointerException here.
+        // view_flow_id is stored when the app starts.
         val flowId = Prefs.getPrefsString("view_flow_id")!!
         val sendEvent: HashMap<String, Any?> = HashMap()
         sendEvent["child_level"] = getUser(requireContext())?.level ?: ""
@@ -746,8 +745,8 @@ class SpeechGameFragment : BaseFragment(), SpeechGameHandler {
     }
 
     private fun handleAccuracyBar(ppScore: Int = 0, isReset: Boolean = true) {
-        // The bar's max is 10 and it cannot be dragged; see the touch listener in initComponents.
-        binding.sbAccuracyBar.max = 10
+        // The bar runs 0-100 like the score and cannot be dragged; see the touch listener in initComponents.
+        binding.sbAccuracyBar.max = 100
         if (isReset) {
             binding.sbAccuracyBar.progress = 0
             binding.sbAccuracyBar.secondaryProgress = 0

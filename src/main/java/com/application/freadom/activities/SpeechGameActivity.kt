@@ -165,7 +165,7 @@ class SpeechGameActivity : BaseFragmentActivity() {
     }
 
     private fun initComponents() {
-        onFragmentSelected(fragReqCode, intent.extras)
+        onFragmentSelected(fragReqCode, intent.extras ?: Bundle())
         try {
             ViewCompat.setOnApplyWindowInsetsListener(findViewById<FrameLayout>(R.id.fragment_container)) { v, insets ->
                 val systemBars =
