@@ -1,0 +1,140 @@
+package com.application.freadom.activities
+
+import android.Manifest
+import android.content.DialogInterface
+import android.media.MediaRecorder
+import android.os.Looper
+import android.widget.SeekBar
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.databinding.DataBindingUtil
+import backend.BackendServer
+import com.application.freadom.R
+import com.application.freadom.controller.database.AppDatabase
+import com.application.freadom.controller.database.entity.profile.User
+import com.application.freadom.databinding.FragmentSpeechGameBinding
+import com.application.freadom.fragments.speechgame.CongratulationsFragment
+import com.application.freadom.fragments.speechgame.SpeechGameFragment
+import com.application.freadom.modals.request.AddStreaksRequest
+import com.application.freadom.utils.JsonUtils
+import com.application.freadom.utils.Prefs
+import com.application.freadom.viewmodels.onboarding.UserViewModel
+import com.google.gson.JsonParser
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.ShadowMediaRecorder
+import java.io.File
+import java.time.Duration
+
+/** The microphone: each recording started writes the next take's bytes where the recorder records (0: nothing). */
+@Implements(MediaRecorder::class)
+class ShadowMicrophone : ShadowMediaRecorder() {
+    @Implementation
+    override fun start() {
+        super.start()
+        takes.removeFirst().takeIf { it > 0 }?.let { File(outputPath).writeBytes(ByteArray(it)) }
+    }
+
+    companion object { val takes = ArrayDeque<Int>() }
+}
+
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [ShadowMicrophone::class])
+class SpeechGameActivityTest {
+    private val app = RuntimeEnvironment.getApplication()
+
+    /** Child c1 (grade g2) signed in, microphone and audio allowed, every sound 0.1 s long. */
+    @Before
+    fun signIn() {
+        val users = javaClass.getResourceAsStream("/backend/data/users.json")!!.reader()
+            .use { JsonUtils.mGson.fromJson(it, Array<User>::class.java) }
+        users.forEach { AppDatabase.getInstance(app).getUserDao().updateUser(it) }
+        Prefs.setPrefs("userId", "p1")
+        Prefs.setPrefs("selectedChildId", "c1")
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.READ_MEDIA_AUDIO)
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(100, 0) }
+    }
+
+    @After
+    fun freshBackendNextTime() = BackendServer.stop()
+
+    private fun runUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 30_000
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "timed out" }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(2)
+        }
+    }
+
+    private fun SpeechGameActivity.top() = supportFragmentManager.findFragmentById(R.id.fragment_container)
+
+    @Test
+    fun aRoundOfTwoWordsEndsOnTheResultsWithTheAverage() {
+        // the stand-in's word list for this round: one level of two words
+        BackendServer::class.java.getDeclaredField("wordLevels").apply { isAccessible = true }.set(null, listOf(
+            JsonParser.parseString("""{"level":"1","game_level":"easy","grade":["g2"],"words":["cat","dog"]}""").asJsonObject))
+        // today's streak is already counted, so the game ends on the results
+        var counted = false
+        UserViewModel(app).updateDailyStreaks(AddStreaksRequest("s01", "story")).subscribe({ counted = true }, {})
+        runUntil { counted }
+        // "cat" said well (scores 100); "dog" not heard, then said badly three times (25 each)
+        ShadowMicrophone.takes.addAll(listOf(12_000, 0, 3_000, 3_000, 3_000))
+
+        val activity = Robolectric.buildActivity(SpeechGameActivity::class.java).setup().get()
+        val accuracyBar = activity.findViewById<SeekBar>(R.id.sbAccuracyBar)
+        runUntil { activity.top() is CongratulationsFragment }
+
+        assertEquals(62, activity.top()!!.requireArguments().getInt("arg2"))
+        assertEquals("62", activity.findViewById<TextView>(R.id.tvAverageScore).text)
+        // the missing recording used up a try without an upload
+        assertEquals(4, BackendServer.uploads().size)
+        assertTrue(ShadowMicrophone.takes.isEmpty())
+        // the bar shows the last score, 25, on its 0-100 scale
+        assertEquals(25 to 100, accuracyBar.progress to accuracyBar.max)
+    }
+
+    @Test
+    fun leavingARunningGameAsksFirst() {
+        val activity = Robolectric.buildActivity(SpeechGameActivity::class.java).setup().get()
+        fun pressBackAndAnswer(button: Int) {
+            activity.onBackPressedDispatcher.onBackPressed()
+            val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+            assertEquals(app.getString(R.string.leave_incomplete_game_message), dialog.findViewById<TextView>(android.R.id.message)!!.text)
+            dialog.getButton(button).performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        pressBackAndAnswer(DialogInterface.BUTTON_NEGATIVE)
+        assertFalse(activity.isFinishing)
+        assertTrue(activity.top() is SpeechGameFragment)
+        pressBackAndAnswer(DialogInterface.BUTTON_POSITIVE)
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun aFailedWordListLeavesTheGameScreenEmpty() {
+        BackendServer.maintenance = true
+        val activity = Robolectric.buildActivity(SpeechGameActivity::class.java).setup().get()
+        fun binding() = activity.top()?.view?.let { DataBindingUtil.bind<FragmentSpeechGameBinding>(it) }
+        runUntil { binding()?.isProgressVisible == false }
+
+        assertTrue(activity.top() is SpeechGameFragment)
+        assertFalse(activity.isFinishing)
+        assertNull(binding()!!.speechWord)
+    }
+}
