@@ -18,6 +18,7 @@ import java.net.InetAddress
 import java.net.InetSocketAddress
 import java.net.URLDecoder
 import java.time.LocalDate
+import java.time.ZoneOffset
 import java.util.Locale
 import java.util.UUID
 import java.util.concurrent.ExecutorService
@@ -50,6 +51,7 @@ object BackendServer {
     private var grades = listOf<JsonObject>()
     private var units = listOf<JsonObject>()
     private var wordLevels = listOf<JsonObject>()
+    private var baseline = listOf<JsonObject>()
     private var feed = JsonObject()
     private var assignments = JsonObject()
     private val users = LinkedHashMap<String, JsonObject>()
@@ -154,6 +156,8 @@ object BackendServer {
         },
         "GET misc/v1/grades" to { _ -> obj("result" to grades) },
         "POST user/v1/child" to ::childSignUp,
+        "GET user/v1/child" to { c -> val p = parent(c); obj("result" to users.values.filter { it.str("parent") == p.id }.map(::userOut)) },
+        "GET assessment/v1/baseline" to ::baselineAssessments,
         "POST user/v1/logout" to { c -> c.header("Authorization")?.let { tokens.remove(token(it)) }; obj("success" to true) },
         "GET user/v1/user" to { c -> obj("result" to userOut(user(c.q("id") ?: parent(c).id))) },
         "POST user/v1/daily-streak" to ::dailyStreak,
@@ -206,6 +210,7 @@ object BackendServer {
     private fun load() {
         stories = list("stories.json"); collections = list("collections.json"); news = list("news.json")
         grades = list("grades.json"); units = list("units.json"); wordLevels = list("words.json")
+        baseline = list("baseline.json")
         feed = read("feed.json").asJsonObject; assignments = read("assignments.json").asJsonObject
         users.clear(); list("users.json").forEach { users[it.id] = it }
         listOf(sessions, feedback, events, metrics).forEach { it.clear() }
@@ -258,6 +263,16 @@ object BackendServer {
             "interest" to c.body.get("interest"), "schoolCode" to null, "sectionDetails" to JsonArray(), "streak" to 0)
         users[child.id] = child
         return obj("success" to true, "result" to userOut(child))
+    }
+
+    /** The child's baseline assessments; exam days count from today (UTC), as the app compares them. */
+    private fun baselineAssessments(c: Call): JsonObject {
+        val ch = child(c)
+        return obj("result" to baseline.map {
+            obj("id" to it.str("id"), "name" to it.str("name"),
+                "examDate" to LocalDate.now(ZoneOffset.UTC).plusDays(it.get("examDayOffset").asLong).toString(),
+                "alreadyAttempt" to (ch.id in it.strings("attemptedBy")))
+        })
     }
 
     private fun sendOtp(c: Call): JsonObject {

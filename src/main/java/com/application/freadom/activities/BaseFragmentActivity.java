@@ -99,8 +99,9 @@ public class BaseFragmentActivity extends BaseActivity {
         }
     }
 
+    /** Signed in: the parent's or teacher's id is kept ("userId"), as logout clears it. */
     public boolean isUserLoggedIn() {
-        return Utils.INSTANCE.isNotEmpty(Prefs.getPrefsString("auth_token"));
+        return Utils.INSTANCE.isNotEmpty(Prefs.getPrefsString("userId"));
     }
 
     /** Opens the main screen with bundle as its extras; finish closes this one. */

@@ -38,6 +38,7 @@ import com.application.freadom.modals.response.speechgame.WordGameLinkResponse
 import com.application.freadom.modals.response.storyReadimgTimeTrack.TrackStoryResponseWrapper
 import com.application.freadom.modals.response.storyResponse.CollectionResponseWrapper
 import com.application.freadom.modals.response.storyResponse.StoryResponse
+import com.application.freadom.modals.task.BaselineAssessment
 import com.application.freadom.modals.util.ResponseWrapper
 import com.application.freadom.modals.wordgame.SpeechGameWordsResponseWrapper
 import com.application.freadom.utils.JsonUtils
@@ -254,6 +255,12 @@ class NetworkController private constructor(baseUrl: String) {
 
     fun requestUserDetails(userId: String, callback: ApiResponseCallback<ResponseWrapper<User>>): Disposable =
         callback.deliver("user/v1/user/", get("user/v1/user/", "id" to userId))
+
+    fun requestChildList(callback: ApiResponseCallback<ResponseWrapper<List<User>>>): Disposable =
+        callback.deliver("user/v1/child/", get("user/v1/child/"))
+
+    fun requestBaselineAssessments(callback: ApiResponseCallback<ResponseWrapper<List<BaselineAssessment>>>): Disposable =
+        callback.deliver("assessment/v1/baseline/", get("assessment/v1/baseline/"))
 
     fun updateDailyStreaks(callback: ApiResponseCallback<ResponseWrapper<DailyLogStreaks>>, request: AddStreaksRequest): Disposable =
         callback.deliver("user/v1/daily-streak/", api.post("user/v1/daily-streak/", request))

@@ -1,0 +1,42 @@
+package com.application.freadom.fragments.offline
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.viewpager2.adapter.FragmentStateAdapter
+import com.application.freadom.databinding.FragmentDownloadsBinding
+import com.application.freadom.fragments.BaseFragment
+import com.google.android.material.tabs.TabLayoutMediator
+
+/** The child's downloads, one tab per kind of download. */
+class DownloadsFragment : BaseFragment() {
+    private lateinit var binding: FragmentDownloadsBinding
+
+    /** The download lists, one line each: title and screen. */
+    private val downloadTabs: List<Pair<Int, () -> Fragment>> = listOf(
+    )
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = FragmentDownloadsBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.ivBack.setOnClickListener { navigateBack() }
+        binding.searchIv.setOnClickListener { binding.searchCl.visibility = View.VISIBLE }
+        binding.cancelIv.setOnClickListener {
+            binding.searchEt.text?.clear()
+            binding.searchCl.visibility = View.GONE
+        }
+        binding.feedViewpager.adapter = object : FragmentStateAdapter(this) {
+            override fun getItemCount() = downloadTabs.size
+            override fun createFragment(position: Int) = downloadTabs[position].second()
+        }
+        TabLayoutMediator(binding.feedTabLayout, binding.feedViewpager) { tab, position ->
+            tab.setText(downloadTabs[position].first)
+        }.attach()
+    }
+}
