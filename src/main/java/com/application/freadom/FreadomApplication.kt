@@ -2,6 +2,8 @@ package com.application.freadom
 
 import android.app.Application
 import androidx.work.Configuration
+import com.application.freadom.controller.database.AppDatabase
+import com.application.freadom.controller.database.dao.OfflineReadingDao
 import com.application.freadom.services.TextToSpeechHelper
 import com.application.freadom.utils.Prefs
 import com.application.freadom.utils.Utils
@@ -14,6 +16,9 @@ open class FreadomApplication : Application(), Configuration.Provider {
         Prefs.setPrefs("view_flow_id", Utils.getRandomUUID())
         TextToSpeechHelper.initialize(this)
     }
+
+    /** The downloads kept for offline reading, per child. */
+    val offlineContentRepository: OfflineReadingDao by lazy { AppDatabase.getInstance(this).getOfflineReadingDao() }
 
     /** WorkManager starts on first use with this configuration (no start-up provider runs it). */
     override fun getWorkManagerConfiguration(): Configuration = Configuration.Builder().build()

@@ -93,6 +93,7 @@ class StartApp {
         val home = waitFor {
             (main.supportFragmentManager.findFragmentById(R.id.fragment_container) as? BaseHomeFeedFragment)
                 ?.takeIf { main.findViewById<RecyclerView>(R.id.rvChildren).adapter!!.itemCount > 0 && it.binding.assignmentNotification.root.isShown }
+                ?.takeIf { (main.findViewById<RecyclerView>(R.id.rvReadAlong)?.adapter?.itemCount ?: 0) > 1 }
         }
         save("home", main)
 

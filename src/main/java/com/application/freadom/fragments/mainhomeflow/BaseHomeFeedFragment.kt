@@ -16,7 +16,9 @@ import com.application.freadom.databinding.FragmentBaseHomeFeedBinding
 import com.application.freadom.extensions.getCurrentChildId
 import com.application.freadom.extensions.getUser
 import com.application.freadom.fragments.BaseFragment
+import com.application.freadom.fragments.freadomfuture.FreadomFutureUnitFragment
 import com.application.freadom.fragments.offline.DownloadsFragment
+import com.application.freadom.fragments.stories.ReadAlongCollectionFragment
 import com.application.freadom.modals.request.MixpanelEventRequest
 import com.application.freadom.modals.request.search.SearchEventProperties
 import com.application.freadom.modals.response.searchResponse.SearchResponse
@@ -39,6 +41,8 @@ class BaseHomeFeedFragment : BaseFragment(), BaseHomeFeedHandler {
 
     /** The feed tabs, one line each: title and screen. */
     private val feedTabs: List<Pair<Int, () -> Fragment>> = listOf(
+        R.string.label_read_along to { ReadAlongCollectionFragment.newInstance(Bundle()) },
+        R.string.label_guided_path to { FreadomFutureUnitFragment() },
         R.string.label_downloads to { DownloadsFragment() },
     )
 

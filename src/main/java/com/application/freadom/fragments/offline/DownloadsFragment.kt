@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
+import com.application.freadom.R
 import com.application.freadom.databinding.FragmentDownloadsBinding
 import com.application.freadom.fragments.BaseFragment
 import com.google.android.material.tabs.TabLayoutMediator
@@ -16,6 +17,8 @@ class DownloadsFragment : BaseFragment() {
 
     /** The download lists, one line each: title and screen. */
     private val downloadTabs: List<Pair<Int, () -> Fragment>> = listOf(
+        R.string.label_activities to { OfflineActivitiesListFragment.newInstance(Bundle()) },
+        R.string.label_news to { OfflineNewsListFragment.newInstance(Bundle()) },
     )
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

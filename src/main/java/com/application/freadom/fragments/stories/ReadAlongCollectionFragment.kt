@@ -10,8 +10,8 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.asLiveData
 import androidx.recyclerview.widget.LinearLayoutManager
 
-import com.application.freadom.adapters.StoryVerticalAdapter
 import com.application.freadom.adapters.StoryVerticalAdapterItem
+import com.application.freadom.adapters.epub.ReadAlongStoriesAdapter
 import com.application.freadom.controller.database.entity.Story.StoryDetail
 import com.application.freadom.databinding.FragmentReadAlongCollectionBinding
 import com.application.freadom.extensions.getCurrentChildId
@@ -70,7 +70,7 @@ class ReadAlongCollectionFragment : BaseFragment() {
     fun initComponents() {
         //holds story list
         val storyVerticalAdapter =
-            StoryVerticalAdapter(object : StoryClickListener {
+            ReadAlongStoriesAdapter(object : StoryClickListener {
                 override fun onStoryClicked(data: StoryDetail, position: Int) {
                     openFragment(
                         6004,
@@ -103,21 +103,21 @@ class ReadAlongCollectionFragment : BaseFragment() {
             // Cached tray emissions only replace the data; the state kind (Loading, Success or
             // Error) is kept, so only requestStoryList moves between kinds.
             if (readAlongStoriesState.value is StoryListDataState.Loading) {
-                readAlongStoriesState.postValue(StoryListDataState.Loading(it))
+                readAlongStoriesState.setValue(StoryListDataState.Loading(it))
             } else if (readAlongStoriesState.value is StoryListDataState.Success) {
-                readAlongStoriesState.postValue(
+                readAlongStoriesState.setValue(
                     StoryListDataState.Success(it)
                 )
             } else if (readAlongStoriesState.value is StoryListDataState.Error) {
                 // An Error stays an Error with the refreshed data, carrying a new Exception.
-                readAlongStoriesState.postValue(
+                readAlongStoriesState.setValue(
                     StoryListDataState.Error(
                         it,
                         Exception()
                     )
                 )
             } else if (readAlongStoriesState.value == null) {
-                readAlongStoriesState.postValue(StoryListDataState.Loading(it))
+                readAlongStoriesState.setValue(StoryListDataState.Loading(it))
             }
         }
         readAlongStoriesState.observe(viewLifecycleOwner) {
@@ -150,7 +150,7 @@ class ReadAlongCollectionFragment : BaseFragment() {
                 binding.msgTv.gone()
                 // Loading always shows only the FirstLoad placeholder, whatever data it holds.
                 storyVerticalAdapter.submitList(
-                    mutableListOf(StoryVerticalAdapterItem.FirstLoad)
+                    mutableListOf<StoryVerticalAdapterItem>(StoryVerticalAdapterItem.FirstLoad)
                 )
             } else if (it is StoryListDataState.Success) {
                 binding.llEmptyState.gone()
@@ -189,7 +189,7 @@ class ReadAlongCollectionFragment : BaseFragment() {
                         // offset + 1 (offset 3 gives Loading(4)); otherwise it is null and no
                         // trail row is shown.
                         StoryVerticalAdapterItem.Loading(response.offset.toInt() + 1) else null
-                    readAlongStoriesState.postValue(
+                    readAlongStoriesState.setValue(
                         StoryListDataState.Success(
                             mutableListOf<StoryDetail>().apply {
                                 // The new page is appended after the stories already in the state,
@@ -203,13 +203,13 @@ class ReadAlongCollectionFragment : BaseFragment() {
                     trailItem = null
                     // Clearing trailItem first removes the trail row, so no further page is loaded
                     // until a retry; the stories already held are kept.
-                    readAlongStoriesState.postValue(
+                    readAlongStoriesState.setValue(
                         StoryListDataState.Error(
                             readAlongStoriesState.value?.data ?: emptyList(),
                             Exception()
                         )
                     )
-                    // The error state is posted before the throwable is passed on to handleError.
+                    // The error state is set before the throwable is passed on to handleError.
                     handleError(throwable)
                 }
 

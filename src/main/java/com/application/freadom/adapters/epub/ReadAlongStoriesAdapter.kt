@@ -11,6 +11,7 @@ import com.application.freadom.controller.database.entity.Story.StoryDetail
 import com.application.freadom.databinding.ReadAlongStoriesFirstLoadViewholderBinding
 import com.application.freadom.databinding.ReadAlongStoriesLoadingViewholderBinding
 import com.application.freadom.databinding.ReadAlongStoryItemBinding
+import com.application.freadom.listeners.StoryClickListener
 import com.application.freadom.utils.ImageUtils
 
 /**
@@ -18,8 +19,7 @@ import com.application.freadom.utils.ImageUtils
  * footer is what requests the next page.
  */
 class ReadAlongStoriesAdapter(
-    val onClickStory: (StoryDetail) -> Unit,
-    val onLoadMore: (Int) -> Unit
+    val listener: StoryClickListener
 ) : ListAdapter<StoryVerticalAdapterItem, RecyclerView.ViewHolder>(
     StoryListDiffUtil()
 ) {
@@ -83,8 +83,8 @@ class ReadAlongStoriesAdapter(
             is ReadAlongStoriesLoadingViewHolder -> {
                 (getItem(position) as StoryVerticalAdapterItem.Loading).let {
                     // This runs on every bind of the loading row, including rebinds after
-                    // scrolling, so onLoadMore can receive the same offset more than once.
-                    onLoadMore(it.offset)
+                    // scrolling, so onLoadNextPage can receive the same offset more than once.
+                    listener.onLoadNextPage(it.offset)
                 }
             }
             is ReadAlongStoryViewHolder -> {
@@ -93,7 +93,7 @@ class ReadAlongStoriesAdapter(
                     holder.bind(storyData)
                     // Holders are reused, so the listener is replaced on each bind and a click
                     // always reports the story currently shown.
-                    holder.itemView.setOnClickListener { onClickStory(storyData) }
+                    holder.itemView.setOnClickListener { listener.onStoryClicked(storyData, position) }
                 }
             }
         }

@@ -1,0 +1,28 @@
+package com.application.freadom.viewmodels.offline
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.asLiveData
+import com.application.freadom.controller.database.dao.OfflineReadingDao
+import com.application.freadom.controller.database.entity.offlineReading.OfflineActivity
+import com.application.freadom.controller.database.entity.offlineReading.OfflineNewsFread
+import com.application.freadom.extensions.getCurrentChildId
+
+/**
+ * The selected child's downloads, newest first. Each list reads the child when a screen asks for
+ * it, so after a child switch the lists show the new child's downloads.
+ */
+class DownloadsViewModel(private val offlineContentRepository: OfflineReadingDao) : ViewModel() {
+    val offlineActivities: LiveData<List<OfflineActivity>>
+        get() = offlineContentRepository.observeOfflineActivities(getCurrentChildId()).asLiveData()
+
+    val offlineNewsFreads: LiveData<List<OfflineNewsFread>>
+        get() = offlineContentRepository.observeOfflineNewsFreads(getCurrentChildId()).asLiveData()
+}
+
+/** Builds DownloadsViewModel, which needs the downloads store. */
+class DownloadsViewModelFactory(private val offlineContentRepository: OfflineReadingDao) : ViewModelProvider.Factory {
+    @Suppress("UNCHECKED_CAST")
+    override fun <T : ViewModel> create(modelClass: Class<T>): T = DownloadsViewModel(offlineContentRepository) as T
+}
