@@ -63,6 +63,9 @@ object BackendServer {
     private val feedback = mutableListOf<JsonObject>()
     private val events = mutableListOf<JsonObject>()
     private val metrics = mutableListOf<JsonObject>()
+    private val finished = HashSet<String>()
+    private val readAlong = HashMap<String, JsonObject>()
+    private var dictionary = JsonObject()
 
     /** Starts on a free port with fresh data (or returns the running server's URL). */
     @JvmStatic @Synchronized fun start(): String {
@@ -144,6 +147,15 @@ object BackendServer {
             page(stories.filter { inGrade(it, gradeOf(ch)) }.map { storyOut(it, ch) }
                 .filter { it.str("status") == "not_started" }.sortedByDescending { it.bool("isRecommended") }, c.offset(), PAGE)
         },
+        "GET story/v1/story" to { c -> obj("result" to storyOut(story(c.need("story_id")), childOrNull(c))) },
+        "POST story/v1/finish-story" to ::finishStory,
+        "GET story/v1/read-along/pages" to { c -> val ch = child(c); obj("results" to pagesOf(story(c.need("story_id"))).map { pageOut(ch, it) }) },
+        "POST story/v1/read-along/submit" to ::submitReadAlong,
+        "POST story/v1/read-along/fluency" to ::readAlongFluency,
+        "GET misc/v1/dictionary" to { c ->
+            val word = c.need("word").lowercase().filter { it.isLetter() }
+            obj("success" to true, "result" to (dictionary.str(word) ?: dictionary.str(word.removeSuffix("s")) ?: throw HttpError(404, "No meaning of $word")))
+        },
         "GET story/v1/tray" to { c -> val ch = child(c); page(tray(c.need("tray_name"), ch), c.offset(), PAGE) },
         "GET global-search/v1" to ::search,
         "GET news-fread/v1" to { c -> val id = c.need("fread_id"); obj("result" to (news.find { it.str("id") == id } ?: throw HttpError(404, "No news $id"))) },
@@ -206,11 +218,12 @@ object BackendServer {
     private fun load() {
         stories = list("stories.json"); collections = list("collections.json"); news = list("news.json")
         grades = list("grades.json"); units = list("units.json"); wordLevels = list("words.json")
+        dictionary = read("dictionary.json").asJsonObject
         feed = read("feed.json").asJsonObject; assignments = read("assignments.json").asJsonObject
         users.clear(); list("users.json").forEach { users[it.id] = it }
         listOf(sessions, feedback, events, metrics).forEach { it.clear() }
-        listOf(otps, tokens, locks, streakDays, uploads).forEach { it.clear() }
-        done.clear()
+        listOf(otps, tokens, locks, streakDays, uploads, readAlong).forEach { it.clear() }
+        done.clear(); finished.clear()
     }
 
     // --- JSON helpers
@@ -304,7 +317,7 @@ object BackendServer {
             val mine = sessionsOf(child.id, s.id)
             addProperty("isLiked", s.id in child.strings("likedStories"))
             addProperty("timeSpent", mine.sumOf { it.get("session_time").asLong })
-            addProperty("status", if (mine.isEmpty()) "not_started" else "on_going")
+            addProperty("status", if ("${child.id}/${s.id}" in finished) "completed" else if (mine.isEmpty()) "not_started" else "on_going")
         }
     }
 
@@ -327,6 +340,45 @@ object BackendServer {
         val ch = childOrNull(c)
         val list = stories.filter { it.id in ids && inGrade(it, c.body.str("grade_id")) }.map { storyOut(it, ch) }
         return page(list, c.offset(c.body.str("offset")), PAGE)
+    }
+
+    private fun story(id: String) = stories.find { it.id == id } ?: throw HttpError(404, "No story $id")
+
+    /** Marks the story completed for the child and recommends one of its grade not yet started. */
+    private fun finishStory(c: Call): JsonObject {
+        val ch = child(c)
+        val s = story(c.field("story"))
+        finished += "${ch.id}/${s.id}"
+        val next = stories.filter { inGrade(it, gradeOf(ch)) && it.id != s.id }.map { storyOut(it, ch) }
+            .firstOrNull { it.str("status") == "not_started" }
+        return obj("success" to true, "result" to obj("recommendedStory" to next))
+    }
+
+    // --- read-along pages: one entity per page of a story (its EPUB has a chapter a page), with the
+    // child's recording sent for listening; entityId = story's index * 1000 + page index
+
+    private fun pagesOf(s: JsonObject) = s.strings("pages").indices.map { stories.indexOf(s) * 1000 + it }
+
+    private fun pageOut(child: JsonObject, entity: Int) = obj("entityId" to entity, "fields" to obj("extras" to obj(
+        "readerData" to obj("location" to obj("pageIndex" to entity % 1000)),
+        "readAlongFields" to (readAlong["${child.id}/$entity"] ?: obj("readAlongAudio" to null, "readAlongStatus" to "pending")))))
+
+    private fun submitReadAlong(c: Call): JsonObject {
+        val ch = child(c)
+        val entity = c.body.get("entity_id")?.takeIf { it.isJsonPrimitive }?.asInt ?: throw HttpError(400, "entity_id is required")
+        if (stories.getOrNull(entity / 1000)?.let { entity in pagesOf(it) } != true) throw HttpError(404, "No page $entity")
+        val audio = c.field("read_along_audio")
+        if (audio.substringAfter("files/uploads/", "") !in uploads) throw HttpError(400, "No upload at $audio")
+        val fields = obj("readAlongAudio" to audio, "readAlongStatus" to "submitted")
+        readAlong["${ch.id}/$entity"] = fields
+        return obj("fields" to fields, "page" to pageOut(ch, entity))
+    }
+
+    /** Scores each word of target_phrase from its share of the recording at audio_path (Media.wordScores). */
+    private fun readAlongFluency(c: Call): JsonObject {
+        val words = c.field("target_phrase").split(Regex("\\s+")).map { it.trim { ch -> !ch.isLetterOrDigit() && ch != '\'' } }.filter { it.isNotEmpty() }
+        val scores = Media.wordScores(c.body.str("audio_path")?.substringAfter("files/uploads/", "")?.let { uploads[it] }, words.size)
+        return obj("success" to true, "result" to obj("word_scores" to words.zip(scores) { w, sc -> listOf(w, String.format(Locale.ROOT, "%.2f", sc)) }))
     }
 
     private fun trackStory(c: Call): JsonObject {
@@ -492,7 +544,9 @@ object BackendServer {
         if (data.isEmpty()) throw HttpError(400, "The file is empty")
         val name = UUID.randomUUID().toString().take(8) + "-" + fileName.substringAfterLast('/').replace(Regex("[^A-Za-z0-9._-]"), "_")
         uploads[name] = data
-        return obj("success" to true, "url" to "${baseUrl}files/uploads/$name", "name" to name, "size" to data.size)
+        val url = "${baseUrl}files/uploads/$name"
+        return obj("success" to true, "url" to url, "file" to url, "name" to name, "size" to data.size,
+            "fields" to c.q("story_id")?.let { obj("id" to it) })
     }
 
     private fun file(c: Call): Reply {

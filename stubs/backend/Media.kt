@@ -123,6 +123,19 @@ ${chapters.mapIndexed { i, c -> "<item id=\"p${i + 1}\" href=\"$c\" media-type=\
         return min(1.0, rms * 5) * min(1.0, seconds / 0.5) to seconds
     }
 
+    /**
+     * Scores 0..1 of [words] words read in a recording: a 16-bit PCM WAV is cut into equal parts, one
+     * a word, each scored by its loudness; other audio gives every word the score of the whole.
+     */
+    fun wordScores(bytes: ByteArray?, words: Int): List<Double> {
+        val pcm = bytes?.let { pcm16(it) }?.first ?: return List(words) { score(bytes).first }
+        val per = pcm.size / words.coerceAtLeast(1)
+        return List(words) { i ->
+            val part = pcm.copyOfRange(i * per, (i + 1) * per)
+            if (part.isEmpty()) 0.0 else min(1.0, sqrt(part.sumOf { it.toDouble() * it } / part.size) / 32768 * 5)
+        }
+    }
+
     /** File name and bytes of the first part of a multipart/form-data body that carries a file. */
     fun multipartFile(contentType: String, body: ByteArray): Pair<String, ByteArray>? {
         val boundary = contentType.substringAfter("boundary=", "").substringBefore(';').trim('"', ' ')

@@ -3,12 +3,20 @@ package com.application.freadom
 import android.app.Application
 import androidx.work.Configuration
 import com.application.freadom.services.TextToSpeechHelper
+import org.readium.r2.streamer.Streamer
 
 open class FreadomApplication : Application(), Configuration.Provider {
     override fun onCreate() {
         super.onCreate()
         instance = this
         TextToSpeechHelper.initialize(this)
+    }
+
+    /** The EPUB toolkit's parts the reader uses. */
+    val readium by lazy { Readium() }
+
+    class Readium {
+        val streamer = Streamer()
     }
 
     /** WorkManager starts on first use with this configuration (no start-up provider runs it). */

@@ -12,6 +12,8 @@ import androidx.fragment.app.FragmentTransaction;
 import com.application.freadom.R;
 import com.application.freadom.analytics.clevertap.CleverTapAnalytics;
 import com.application.freadom.extensions.GlobalExtensionKt;
+import com.application.freadom.fragments.epub.EpubReadAlongFragment;
+import com.application.freadom.fragments.epub.TableOfContentFragment;
 import com.application.freadom.fragments.individualactivitiesandthemes.shareactivityandthemes.DoUploadFragment;
 import com.application.freadom.fragments.stories.FileDisplayFragment;
 import com.application.freadom.fragments.trialclass.OnBackPressedCallBack;
@@ -85,6 +87,10 @@ public class BaseFragmentActivity extends BaseActivity {
                 return new FileDisplayFragment();
             case 3105:
                 return new DoUploadFragment();
+            case 3108: // the open story's table of contents
+                return new TableOfContentFragment();
+            case 6004: // a story of the read-along list (arg2), read in the EPUB reader
+                return new EpubReadAlongFragment();
             default:
                 return null;
         }

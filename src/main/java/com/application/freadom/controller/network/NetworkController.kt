@@ -1,12 +1,19 @@
 package com.application.freadom.controller.network
 
 import android.content.Context
+import com.application.freadom.controller.database.entity.Story.StoryDetail
+import com.application.freadom.controller.database.entity.Story.StoryStatusDetail
 import com.application.freadom.controller.database.entity.profile.Grade
 import com.application.freadom.controller.database.entity.profile.User
 import com.application.freadom.extensions.currentChildId
 import com.application.freadom.listeners.NetworkResponseListener
 import com.application.freadom.listeners.util.ApiResponseCallback
 import com.application.freadom.modals.assignment.SubmitFeedbackRequest
+import com.application.freadom.modals.reading.epub.EpubReadAlongFluencyData
+import com.application.freadom.modals.reading.epub.MetadataSuccessResponse
+import com.application.freadom.modals.reading.epub.PageReadAloneFields
+import com.application.freadom.modals.reading.epub.ReadAlongMetricData
+import com.application.freadom.modals.reading.epub.SubmitListeningSuccess
 import com.application.freadom.modals.request.AddStreaksRequest
 import com.application.freadom.modals.request.CarnegieMetricRequest
 import com.application.freadom.modals.request.ChildSignUpRequest
@@ -258,12 +265,35 @@ class NetworkController private constructor(baseUrl: String) {
     fun updateDailyStreaks(callback: ApiResponseCallback<ResponseWrapper<DailyLogStreaks>>, request: AddStreaksRequest): Disposable =
         callback.deliver("user/v1/daily-streak/", api.post("user/v1/daily-streak/", request))
 
-    /** Uploads the file at [filePath]; the answer gives the url it is kept at. */
-    fun uploadFile(callback: ApiResponseCallback<FileUploadResponse>, filePath: String): Disposable {
+    /** Uploads the file at [filePath], for the story [storyId] if given; the answer gives the url it is kept at. */
+    fun uploadFile(callback: ApiResponseCallback<FileUploadResponse>, filePath: String, storyId: String? = null): Disposable {
         val file = File(filePath)
         val part = MultipartBody.Part.createFormData("file", file.name, file.asRequestBody("application/octet-stream".toMediaType()))
-        return callback.deliver("misc/v1/upload/", api.upload("misc/v1/upload/", part))
+        return callback.deliver("misc/v1/upload/", api.upload("misc/v1/upload/" + (storyId?.let { "?story_id=$it" } ?: ""), part))
     }
+
+    // --- EPUB read-along
+
+    /** The story, with the url of its EPUB. */
+    fun requestStoryDetail(callback: ApiResponseCallback<ResponseWrapper<StoryDetail>>, storyId: String): Disposable =
+        callback.deliver("story/v1/story/", get("story/v1/story/", "story_id" to storyId))
+
+    fun requestFinishStory(callback: ApiResponseCallback<ResponseWrapper<StoryStatusDetail>>, storyId: String?): Disposable =
+        callback.deliver("story/v1/finish-story/", api.post("story/v1/finish-story/", mapOf("story" to storyId)))
+
+    fun requestReadAlongPages(callback: ApiResponseCallback<MetadataSuccessResponse>, storyId: String): Disposable =
+        callback.deliver("story/v1/read-along/pages/", get("story/v1/read-along/pages/", "story_id" to storyId))
+
+    fun submitReadAlongPage(callback: ApiResponseCallback<SubmitListeningSuccess>, entityId: Int, fields: PageReadAloneFields, pageIndex: Int): Disposable =
+        callback.deliver("story/v1/read-along/submit/", api.post("story/v1/read-along/submit/",
+            mapOf("entity_id" to entityId, "page_index" to pageIndex, "read_along_audio" to fields.readAlongAudio)))
+
+    /** Scores the recording at the request's audio_path word by word against its target_phrase. */
+    fun requestReadAlongFluencyMetrics(callback: ApiResponseCallback<ResponseWrapper<ReadAlongMetricData>>, request: EpubReadAlongFluencyData): Disposable =
+        callback.deliver("story/v1/read-along/fluency/", api.post("story/v1/read-along/fluency/", request))
+
+    fun requestWordMeaning(callback: ApiResponseCallback<ResponseWrapper<String>>, word: String): Disposable =
+        callback.deliver("misc/v1/dictionary/", get("misc/v1/dictionary/", "word" to word))
 
     // --- word game
 

@@ -25,4 +25,7 @@ interface EpubStoryEventHandler {
     fun onReadAlongAfterRecordPauseClicked()
     fun onReadAlongAfterRecordRetryClicked()
     fun onReadAlongAfterRecordSubmitClicked()
+    fun onReadAlongRecordingClicked(shouldUpload: Boolean)
+    fun closeDockedPlayer()
+    fun playPauseDockedPlayer()
 }

@@ -1,5 +1,7 @@
 package com.application.freadom.controller.database.entity.Story;
 
+import androidx.room.Ignore;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -42,6 +44,9 @@ public class StoryDetail {
     private long timeSpent;
     private boolean isRated;
     private String trayName;
+    /** Where the backend serves the story's EPUB; not kept in the story cache. */
+    @Ignore
+    private String epubUrl;
 
     public String getStoryId() { return storyId; }
     public void setStoryId(String storyId) { this.storyId = storyId; }
@@ -111,4 +116,6 @@ public class StoryDetail {
     public void setRated(boolean isRated) { this.isRated = isRated; }
     public String getTrayName() { return trayName; }
     public void setTrayName(String trayName) { this.trayName = trayName; }
+    public String getEpubUrl() { return epubUrl; }
+    public void setEpubUrl(String epubUrl) { this.epubUrl = epubUrl; }
 }

@@ -61,17 +61,24 @@ import com.application.freadom.fragments.cmfluency.FluencyCheckerFragment
 import com.application.freadom.modals.FileInfo
 import com.application.freadom.modals.reading.EpubStory
 import com.application.freadom.modals.reading.epub.EpubReadAlongFluencyData
+import com.application.freadom.modals.reading.epub.MetadataSuccessResponse
+import com.application.freadom.modals.reading.epub.PageMetadata
+import com.application.freadom.modals.reading.epub.PageReadAloneFields
 import com.application.freadom.modals.reading.epub.ReadAlongControlsState
 import com.application.freadom.modals.reading.epub.ReadAlongMetricData
+import com.application.freadom.modals.reading.epub.SubmitListeningSuccess
 import com.application.freadom.modals.reading.epub.TTSControlsState
 import com.application.freadom.modals.request.AddStreaksRequest
 import com.application.freadom.modals.request.CurrentSessionDetails
 import com.application.freadom.modals.response.loginSignUpResponse.FileUploadResponse
 import com.application.freadom.modals.response.storyReadimgTimeTrack.TrackCurrentSession
+import com.application.freadom.utils.AppConstants
 import com.application.freadom.utils.BalloonUtils
 import com.application.freadom.utils.JsonUtils
+import com.application.freadom.utils.KotlinUtils
 import com.application.freadom.utils.NetworkUtils
 import com.application.freadom.utils.Prefs
+import com.application.freadom.utils.UserdataContainer
 import com.application.freadom.utils.Utils
 import com.application.freadom.utils.epub.SectionDecoration
 import com.application.freadom.utils.epub.preferences.TtsPreferenceBottomSheet
@@ -130,8 +137,7 @@ import org.readium.r2.shared.util.tokenizer.TextUnit
  * each page is kept in readAlongControlsStateData.
  */
 @SuppressLint("SetTextI18n")
-@ExperimentalReadiumApi
-@OptIn(ExperimentalDecorator::class, DelicateReadiumApi::class)
+@OptIn(ExperimentalReadiumApi::class, ExperimentalDecorator::class, DelicateReadiumApi::class)
 class EpubReadAlongFragment : BaseFragment(), EpubNavigatorFragment.Listener, EpubStoryEventHandler,
     EpubNavigatorFragment.PaginationListener {
 
@@ -289,7 +295,7 @@ class EpubReadAlongFragment : BaseFragment(), EpubNavigatorFragment.Listener, Ep
             // currentSelection suspends, so it runs in a coroutine while true is returned at once
             // and the action mode is shown without waiting.
             lifecycleScope.launch {
-                navigator.currentSelection()
+                SelectionWordInsight(this@EpubReadAlongFragment).show()
             }
             return true
         }
@@ -337,6 +343,8 @@ class EpubReadAlongFragment : BaseFragment(), EpubNavigatorFragment.Listener, Ep
                 EpubStory::class.java
             ) as EpubStory
         }
+        // From a story list (code 6004) the story is arg2; its EPUB is fetched on opening.
+        if (!::epubStory.isInitialized) arguments?.getString("arg2")?.let { epubStory = EpubStory(it) }
     }
 
     override fun onPageLoaded() {
@@ -548,12 +556,11 @@ class EpubReadAlongFragment : BaseFragment(), EpubNavigatorFragment.Listener, Ep
         // of contents are handled only on a visible reader.
         lifecycleScope.launchWhenResumed {
             epubViewModel.tableOfContentRedirectionLocation.collect(
-                TableOfContentRedirectCollector(this@EpubReadAlongFragment)
+                LocatorCollector(this@EpubReadAlongFragment)
             )
         }
 
-        val coroutineExceptionHandler = CoroutineExceptionHandler { _, _ ->
-        }
+        val coroutineExceptionHandler = SilentExceptionHandler()
 
         // The publication is opened on a background dispatcher, and only the reader loading is
         // switched back to Main.
@@ -574,9 +581,10 @@ class EpubReadAlongFragment : BaseFragment(), EpubNavigatorFragment.Listener, Ep
                         listener = this@EpubReadAlongFragment,
                         paginationListener = this@EpubReadAlongFragment,
                         configuration = EpubNavigatorFragment.Configuration {
+                            EpubReaderConfiguration(this@EpubReadAlongFragment)(this)
                             // The same callback is also kept in the view model for later selection
                             // handling.
-                            this.selectionActionModeCallback = getActionModeCallback(this@EpubReadAlongFragment)
+                            this.selectionActionModeCallback = customSelectionActionModeCallback
                                 .apply {
                                     this.let {
                                         epubViewModel.selectionCallback = it
@@ -596,13 +604,13 @@ class EpubReadAlongFragment : BaseFragment(), EpubNavigatorFragment.Listener, Ep
                     }
 
                     withContext(Dispatchers.Main) {
-                        loadReaderWithBundle(bundle)
+                        NavigatorFragmentInstaller(this@EpubReadAlongFragment, bundle).install()
                     }
                     setupObservers()
 
                     // The navigator must already be set by this point, because reading the
                     // lateinit field before that throws.
-                    epubViewModel.getSettings()?.also { setting ->
+                    epubViewModel.settings?.also { setting ->
                         setting.bind(navigator as Configurable<EpubSettings, EpubPreferences>, viewLifecycleOwner)
                         (setting.editor.value as EpubPreferencesEditor).publisherStyles.set(true)
                         setting.commit()
@@ -630,7 +638,7 @@ class EpubReadAlongFragment : BaseFragment(), EpubNavigatorFragment.Listener, Ep
             }
 
         epubViewModel.searchResult.onEach { pagingData ->
-            searchAdpater.submitData(pagingData)
+            SearchResultSubmitter(searchAdpater).submit(pagingData)
         }.launchIn(viewLifecycleOwner.lifecycleScope)
 
         epubViewModel.searchLocators.onEach { searchResults ->
@@ -1102,7 +1110,7 @@ class EpubReadAlongFragment : BaseFragment(), EpubNavigatorFragment.Listener, Ep
                 requireActivity().setResult(Activity.RESULT_OK, Intent().putExtra("isUnitTask",true))
                 finishActivity()
             }
-            else -> navigateBack()
+            else -> storyDetail?.let { onFinishReadingClicked() } ?: navigateBack()
         }
         // The timestamp is taken after the finish action has run, so the one-second window starts
         // from the end of the previous finish.
@@ -1318,9 +1326,9 @@ class EpubReadAlongFragment : BaseFragment(), EpubNavigatorFragment.Listener, Ep
             // The visualizer amplitudes are captured here so that the RECORDED branch of
             // updateReadAlongControls can redraw the same waveform later.
             readAlongControlsStateData[currentPage] = ReadAlongControlsState.RECORDED(
-                amplitudesList = binding.visualizer.amplitudes,
-                audioFileName = audioFileName,
-                duration = recordingDuration,
+                visualizerData = binding.visualizer.amplitudes,
+                audioFilePath = audioFileName,
+                chronoBase = recordingDuration,
             )
             updateReadAlongControls()
         }else if(state is ReadAlongControlsState.SUBMITTED){
@@ -1372,7 +1380,7 @@ class EpubReadAlongFragment : BaseFragment(), EpubNavigatorFragment.Listener, Ep
                         // tick already sees true.
                         isRecording = true
                         start()
-                        getHandler()?.post(updateVisualizer)
+                        handler?.post(updateVisualizer)
                     }
                     mediaRecorder = recorder
                 } else {
@@ -1393,7 +1401,7 @@ class EpubReadAlongFragment : BaseFragment(), EpubNavigatorFragment.Listener, Ep
                         }
                         isRecording = true
                         start()
-                        getHandler()?.post(updateVisualizer)
+                        handler?.post(updateVisualizer)
                     }
                     mediaRecorder = recorder
                 }
@@ -1535,16 +1543,15 @@ class EpubReadAlongFragment : BaseFragment(), EpubNavigatorFragment.Listener, Ep
         val metaData = response
         val entityId = metaData?.entityId
 
-        // Sends the page text and the recorded duration in seconds. Every score field is left null
-        // for the server to fill.
+        // Sends the page's recording and its text, for the server to score each word.
         val data = EpubReadAlongFluencyData(
-            songEntityId = entityId,
-            actualText = getAllWordsInPage(),
-            actualText2 = null,
-            score = null,
-            wordSpeeds = null,
-            audioLength = readAlongControlsStateData[currentPage]?.getDuration(),
-            highlightTextMs = null
+            audioPath = metaData?.fields?.extras?.readAlongFields?.readAlongAudio.orEmpty(),
+            bookTitle = publication?.metadata?.title.orEmpty(),
+            processId = entityId.toString(),
+            sessionId = epubStory.storyId,
+            grade = userDetails?.grade?.gradeId.orEmpty(),
+            page = currentPage,
+            phrase = getAllWordsInPage()
         )
         getFluencyMetricData(data = data)
     }
@@ -1578,11 +1585,10 @@ class EpubReadAlongFragment : BaseFragment(), EpubNavigatorFragment.Listener, Ep
 
         Utils.hideLoader()
 
-        // The page becomes SUBMITTED only when the server echoes STR_SUBMITTED. Otherwise it stays
-        // RECORDED.
+        // The page is scored, and becomes SUBMITTED, only when the server echoes STR_SUBMITTED.
+        // Otherwise it stays RECORDED.
         if(response.fields?.readAlongStatus == AppConstants.STR_SUBMITTED){
-            readAlongControlsStateData[currentPage] = ReadAlongControlsState.SUBMITTED
-            updateReadAlongControls()
+            lifecycleScope.launch { submitLoader(response.page) }
         }
 
     }
@@ -1790,7 +1796,7 @@ class EpubReadAlongFragment : BaseFragment(), EpubNavigatorFragment.Listener, Ep
                 // Utterances with no text on either side are skipped. They get no decoration and
                 // do not count against page completion.
                 if (utterance.text.before.isNullOrEmpty() && utterance.text.after.isNullOrEmpty()) {
-                    utterance = iterator.nextUtterance()?.let { toHighlightUtterance(it)?.utteranceLocator }
+                    utterance = iterator.nextUtterance()?.let { it.toHighlightUtterance()?.utteranceLocator }
                     continue
                 }
                 val text = utterance.text.highlight
@@ -1848,10 +1854,10 @@ class EpubReadAlongFragment : BaseFragment(), EpubNavigatorFragment.Listener, Ep
                         )
                     )
                 }
-                utterance = iterator.nextUtterance()?.let { toHighlightUtterance(it)?.utteranceLocator }
+                utterance = iterator.nextUtterance()?.let { it.toHighlightUtterance()?.utteranceLocator }
             }
             if (isCompleteFalse) {
-                setPagesFinished(if (isFromReadAlongTask) currentPage - 3 else currentPage + 1)
+                pagesFinished = if (isFromReadAlongTask) currentPage - 3 else currentPage + 1
                 binding.ivNextPage.visible()
                 binding.overlayIv.gone()
             } else {
@@ -2019,7 +2025,7 @@ class EpubReadAlongFragment : BaseFragment(), EpubNavigatorFragment.Listener, Ep
             if (response.recommendedStory != null) {
                 storyViewModel.updateStoryDetail(response.recommendedStory)
             }
-            val newStoryId = response.recommendedStory.storyId
+            val newStoryId = response.recommendedStory?.storyId
             moveToStoryCompletion(response, newStoryId)
         } else {
             Utils.showToast(activity, getString(R.string.error_general))
@@ -2217,7 +2223,7 @@ class EpubReadAlongFragment : BaseFragment(), EpubNavigatorFragment.Listener, Ep
 
     private fun moveToStoryCompletion(
         storyStatusDetails: StoryStatusDetail,
-        suggestedStoryId: String
+        suggestedStoryId: String?
     ) {
         var data = Bundle()
         data.putInt("requested_from", 6003)

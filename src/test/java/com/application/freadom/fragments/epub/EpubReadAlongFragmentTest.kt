@@ -1,0 +1,170 @@
+package com.application.freadom.fragments.epub
+
+import android.Manifest
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET
+import android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED
+import android.os.Looper
+import android.speech.tts.TextToSpeech
+import android.text.Selection
+import android.text.Spannable
+import android.text.Spanned
+import android.text.style.BackgroundColorSpan
+import android.view.View
+import android.widget.ScrollView
+import android.widget.TextView
+import androidx.core.os.bundleOf
+import androidx.fragment.app.DialogFragment
+import backend.BackendServer
+import com.application.freadom.R
+import com.application.freadom.activities.NewMainActivity
+import com.application.freadom.controller.database.AppDatabase
+import com.application.freadom.controller.database.entity.profile.User
+import com.application.freadom.services.TextToSpeechHelper
+import com.application.freadom.utils.JsonUtils
+import com.application.freadom.utils.Prefs
+import java.io.File
+import java.nio.ByteBuffer
+import java.nio.ByteOrder
+import java.util.Locale
+import kotlin.math.sin
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.shadows.ShadowTextToSpeech
+
+/** The EPUB reader opened as the read-along list opens a story (code 6004), with the backend's EPUB of s01. */
+@RunWith(RobolectricTestRunner::class)
+class EpubReadAlongFragmentTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private lateinit var screen: ActivityController<NewMainActivity>
+    private lateinit var fragment: EpubReadAlongFragment
+    private val binding get() = fragment.binding
+    private val page get() = (fragment.navigator.requireView() as ScrollView).getChildAt(0) as TextView
+    private val pageCount get() = binding.tvPageCount.text.toString()
+
+    @Before
+    fun openStory() {
+        javaClass.getResourceAsStream("/backend/data/users.json")!!.reader()
+            .use { JsonUtils.mGson.fromJson(it, Array<User>::class.java) }
+            .forEach { AppDatabase.getInstance(app).getUserDao().updateUser(it) }
+        Prefs.setPrefs("userId", "p1")
+        Prefs.setPrefs("selectedChildId", "c1")
+        screen = Robolectric.buildActivity(NewMainActivity::class.java).setup()
+        screen.get().onFragmentSelected(6004, bundleOf("arg2" to "s01"))
+        fragment = waitFor { screen.get().supportFragmentManager.findFragmentById(R.id.fragment_container) as? EpubReadAlongFragment }
+        waitFor { pageCount.takeIf { it.isNotEmpty() } }
+    }
+
+    @After
+    fun freshBackendNextTime() = BackendServer.stop()
+
+    private fun <T : Any> waitFor(value: () -> T?): T {
+        val end = System.currentTimeMillis() + 10_000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            value()?.let { return it }
+            check(System.currentTimeMillis() < end) { "timed out" }
+            Thread.sleep(5)
+        }
+    }
+
+    /** The highlight colours on the page at the first [word]. */
+    private fun coloursAt(word: String): List<Int> = page.text.indexOf(word).let { at ->
+        (page.text as Spanned).getSpans(at, at + 1, BackgroundColorSpan::class.java).map { it.backgroundColor and 0xFFFFFF }
+    }
+
+    @Test
+    fun opensOnItsFirstPageAndTurnsPagesUpToFinish() {
+        assertEquals("Page 1 of 2", pageCount)
+        assertTrue(page.text.startsWith("The Red Kite\n\nTara has a red kite."))
+        binding.ivNextPage.performClick()
+        assertEquals("Page 2 of 2" to View.VISIBLE, pageCount to binding.btnFinish.visibility)
+        binding.ivPreviousPage.performClick()
+        assertEquals("Page 1 of 2" to View.GONE, pageCount to binding.btnFinish.visibility)
+    }
+
+    @Test
+    fun searchFindsAWordAndGoingToItHighlightsIt() {
+        binding.searchBtn.performClick()
+        binding.searchEt.setText("laughs")
+        val results = binding.searchRecyclerView
+        waitFor { results.findViewHolderForAdapterPosition(0) }.itemView.performClick()
+        assertEquals("Page 2 of 2", pageCount)
+        waitFor { coloursAt("laughs").singleOrNull() }
+    }
+
+    @Test
+    fun readAloudSpeaksAndHighlightsTheUtteranceAndResumesIt() {
+        ShadowTextToSpeech.addLanguageAvailability(Locale.ENGLISH)
+        binding.ttsBtn.performClick()
+        val engine = shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance())
+        engine.onInitListener.onInit(TextToSpeech.SUCCESS)
+        assertEquals(listOf("The Red Kite"), engine.spokenTextList)
+        assertEquals(listOf(0xFFFF00), coloursAt("Red Kite"))
+        binding.ttsPlayPauseBtn.performClick()
+        assertTrue(engine.isStopped)
+        binding.ttsPlayPauseBtn.performClick()
+        assertEquals(listOf("The Red Kite", "The Red Kite"), engine.spokenTextList)
+    }
+
+    @Test
+    fun aSubmittedRecordingColoursThePageWordsFromTheirScores() {
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.READ_MEDIA_AUDIO)
+        binding.readAlongBtn.performClick()
+        binding.readAlongRecordBtn.performClick()
+        binding.readAlongRecordBtn.performClick()
+        val recording = EpubReadAlongFragment::class.java.getDeclaredField("audioFileName").apply { isAccessible = true }
+        File(recording.get(fragment) as String).writeBytes(wavLoudThenSilent())
+        binding.submitButton.performClick()
+        // 13 words share 2 s: the loud first second makes "Tara" (the 4th) green, the silent rest "today" red
+        assertEquals(listOf(0x369427), waitFor { coloursAt("Tara").takeIf { it.isNotEmpty() } })
+        assertEquals(listOf(0xA41C1C), coloursAt("today"))
+        assertEquals(View.GONE, binding.ivNextPage.visibility)
+    }
+
+    @Test
+    fun leavingTheScreenSendsTheReadingSession() {
+        val network = app.getSystemService(ConnectivityManager::class.java)
+        shadowOf(network).setNetworkCapabilities(network.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
+            listOf(NET_CAPABILITY_INTERNET, NET_CAPABILITY_VALIDATED).forEach { c -> shadowOf(it).addCapability(c) }
+        })
+        screen.pause()
+        assertEquals("s01", waitFor { BackendServer.sessions().singleOrNull() }.get("story").asString)
+    }
+
+    @Test
+    fun aSelectedWordOpensWordInsightAndListenSpeaksIt() {
+        TextToSpeechHelper.release()
+        TextToSpeechHelper.initialize(app)
+        ShadowTextToSpeech.addLanguageAvailability(Locale.US)
+        val engine = shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance())
+        engine.onInitListener.onInit(TextToSpeech.SUCCESS)
+        val at = page.text.indexOf("kite")
+        Selection.setSelection(page.text as Spannable, at, at + 4)
+        page.startActionMode(page.customSelectionActionModeCallback)
+        val insight = waitFor { fragment.childFragmentManager.findFragmentByTag("WordInsight") as? DialogFragment }.requireView()
+        assertEquals("kite", insight.findViewById<TextView>(R.id.wordTv).text.toString())
+        insight.findViewById<View>(R.id.listenBtn).performClick()
+        assertEquals("kite", engine.lastSpokenText)
+    }
+
+    private fun wavLoudThenSilent(): ByteArray {
+        val rate = 16000
+        val n = 2 * rate
+        val b = ByteBuffer.allocate(44 + 2 * n).order(ByteOrder.LITTLE_ENDIAN)
+        b.put("RIFF".toByteArray()).putInt(36 + 2 * n).put("WAVEfmt ".toByteArray()).putInt(16).putShort(1).putShort(1)
+            .putInt(rate).putInt(2 * rate).putShort(2).putShort(16).put("data".toByteArray()).putInt(2 * n)
+        for (i in 0 until n) b.putShort(if (i < rate) (sin(i * 0.17) * 20000).toInt().toShort() else 0)
+        return b.array()
+    }
+}
