@@ -84,6 +84,7 @@ class EpubViewModel(
         val file = mediaPath?.let(::File)?.takeIf { it.exists() } ?: download(activity, publicationId)
         val opened = streamer.open(file).getOrThrow()
         publication = opened
+        tts?.stop()
         tts = TtsViewModel(getApplication(), opened, viewModelScope)
         ReaderInitData(opened, null)
     }

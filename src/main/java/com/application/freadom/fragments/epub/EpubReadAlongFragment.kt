@@ -604,7 +604,8 @@ class EpubReadAlongFragment : BaseFragment(), EpubNavigatorFragment.Listener, Ep
                     }
 
                     withContext(Dispatchers.Main) {
-                        NavigatorFragmentInstaller(this@EpubReadAlongFragment, bundle).install()
+                        // A reader kept from an earlier view (back from the contents) stays.
+                        if (!this@EpubReadAlongFragment::navigator.isInitialized) NavigatorFragmentInstaller(this@EpubReadAlongFragment, bundle).install()
                     }
                     setupObservers()
 

@@ -94,6 +94,16 @@ class EpubReadAlongFragmentTest {
     }
 
     @Test
+    fun theContentsSendTheReaderToTheEntryTapped() {
+        binding.tocBtn.performClick()
+        val contents = waitFor { screen.get().supportFragmentManager.findFragmentById(R.id.fragment_container) as? TableOfContentFragment }
+        (contents.requireView() as android.widget.ListView).performItemClick(null, 1, 1)
+        waitFor { (screen.get().supportFragmentManager.findFragmentById(R.id.fragment_container) as? EpubReadAlongFragment)?.view }
+        assertEquals("Page 2 of 2", waitFor { pageCount.takeIf { it == "Page 2 of 2" } })
+        assertEquals(1, fragment.childFragmentManager.fragments.size)
+    }
+
+    @Test
     fun searchFindsAWordAndGoingToItHighlightsIt() {
         binding.searchBtn.performClick()
         binding.searchEt.setText("laughs")
