@@ -19,13 +19,16 @@ import backend.BackendServer
 import com.application.freadom.R
 import com.application.freadom.activities.NewMainActivity
 import com.application.freadom.controller.database.AppDatabase
+import com.application.freadom.controller.database.entity.Story.StoryDetail
 import com.application.freadom.controller.database.entity.profile.User
 import com.application.freadom.services.TextToSpeechHelper
 import com.application.freadom.utils.JsonUtils
 import com.application.freadom.utils.Prefs
 import java.io.File
+import java.net.URL
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
+import java.time.Duration
 import java.util.Locale
 import kotlin.math.sin
 import org.junit.After
@@ -60,7 +63,8 @@ class EpubReadAlongFragmentTest {
         Prefs.setPrefs("userId", "p1")
         Prefs.setPrefs("selectedChildId", "c1")
         screen = Robolectric.buildActivity(NewMainActivity::class.java).setup()
-        screen.get().onFragmentSelected(6004, bundleOf("arg2" to "s01"))
+        val story = StoryDetail().apply { storyId = "s01"; storyName = "The Red Kite" }
+        screen.get().onFragmentSelected(6004, bundleOf("arg2" to "s01", "storyDetail" to JsonUtils.jsonify(story)))
         fragment = waitFor { screen.get().supportFragmentManager.findFragmentById(R.id.fragment_container) as? EpubReadAlongFragment }
         waitFor { pageCount.takeIf { it.isNotEmpty() } }
     }
@@ -78,19 +82,28 @@ class EpubReadAlongFragmentTest {
         }
     }
 
+    private fun backend(path: String) = URL(BackendServer.baseUrl + path).openConnection()
+        .apply { setRequestProperty("X-Child-Id", "c1") }.getInputStream().reader().use { it.readText() }
+
     /** The highlight colours on the page at the first [word]. */
     private fun coloursAt(word: String): List<Int> = page.text.indexOf(word).let { at ->
         (page.text as Spanned).getSpans(at, at + 1, BackgroundColorSpan::class.java).map { it.backgroundColor and 0xFFFFFF }
     }
 
     @Test
-    fun opensOnItsFirstPageAndTurnsPagesUpToFinish() {
+    fun opensOnItsFirstPageTurnsPagesAndFinishes() {
         assertEquals("Page 1 of 2", pageCount)
         assertTrue(page.text.startsWith("The Red Kite\n\nTara has a red kite."))
         binding.ivNextPage.performClick()
         assertEquals("Page 2 of 2" to View.VISIBLE, pageCount to binding.btnFinish.visibility)
         binding.ivPreviousPage.performClick()
         assertEquals("Page 1 of 2" to View.GONE, pageCount to binding.btnFinish.visibility)
+        binding.ivNextPage.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // Finish ignores taps in its first second
+        binding.btnFinish.performClick()
+        // the backend has the story completed and the day counted for the child's streak
+        waitFor { backend("user/v1/user/?id=c1").takeIf { "\"streak\":1" in it } }
+        assertTrue("\"status\":\"completed\"" in backend("story/v1/story/?story_id=s01"))
     }
 
     @Test
