@@ -166,7 +166,7 @@ class EpubReadAlongFragmentTest {
     }
 
     @Test
-    fun aSelectedWordOpensWordInsightAndListenSpeaksIt() {
+    fun aSelectedWordOpensWordInsightListenSpeaksItAndMeaningShowsIt() {
         TextToSpeechHelper.release()
         TextToSpeechHelper.initialize(app)
         ShadowTextToSpeech.addLanguageAvailability(Locale.US)
@@ -179,6 +179,9 @@ class EpubReadAlongFragmentTest {
         assertEquals("kite", insight.findViewById<TextView>(R.id.wordTv).text.toString())
         insight.findViewById<View>(R.id.listenBtn).performClick()
         assertEquals("kite", engine.lastSpokenText)
+        insight.findViewById<View>(R.id.meaningBtn).performClick()
+        val meaning = waitFor { fragment.childFragmentManager.findFragmentByTag("Dictionary")?.view?.findViewById<TextView>(R.id.meaningTv) }
+        assertTrue(waitFor { meaning.text.takeIf { "wind" in it } }.startsWith("A light frame"))
     }
 
     private fun wavLoudThenSilent(): ByteArray {
