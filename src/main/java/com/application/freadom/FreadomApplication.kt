@@ -7,6 +7,7 @@ import com.application.freadom.controller.database.dao.OfflineReadingDao
 import com.application.freadom.services.TextToSpeechHelper
 import com.application.freadom.utils.Prefs
 import com.application.freadom.utils.Utils
+import org.readium.r2.streamer.Streamer
 
 open class FreadomApplication : Application(), Configuration.Provider {
     override fun onCreate() {
@@ -19,6 +20,12 @@ open class FreadomApplication : Application(), Configuration.Provider {
 
     /** The downloads kept for offline reading, per child. */
     val offlineContentRepository: OfflineReadingDao by lazy { AppDatabase.getInstance(this).getOfflineReadingDao() }
+    /** The EPUB toolkit's parts the reader uses. */
+    val readium by lazy { Readium() }
+
+    class Readium {
+        val streamer = Streamer()
+    }
 
     /** WorkManager starts on first use with this configuration (no start-up provider runs it). */
     override fun getWorkManagerConfiguration(): Configuration = Configuration.Builder().build()

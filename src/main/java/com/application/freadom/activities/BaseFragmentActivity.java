@@ -13,6 +13,8 @@ import com.application.freadom.R;
 import com.application.freadom.analytics.clevertap.CleverTapAnalytics;
 import com.application.freadom.extensions.GlobalExtensionKt;
 import com.application.freadom.fragments.flashQuizFlow.StreakFragment;
+import com.application.freadom.fragments.epub.EpubReadAlongFragment;
+import com.application.freadom.fragments.epub.TableOfContentFragment;
 import com.application.freadom.fragments.individualactivitiesandthemes.shareactivityandthemes.DoUploadFragment;
 import com.application.freadom.fragments.speechgame.AudioCheckFragment;
 import com.application.freadom.fragments.speechgame.ChooseGameDifficultyFragment;
@@ -106,6 +108,10 @@ public class BaseFragmentActivity extends BaseActivity {
                 return new AudioCheckFragment();
             case 9003: // the daily streak after a game or a story
                 return new StreakFragment();
+            case 3108: // the open story's table of contents
+                return new TableOfContentFragment();
+            case 6004: // a story of the read-along list (arg2), read in the EPUB reader
+                return new EpubReadAlongFragment();
             default:
                 return null;
         }
