@@ -10,6 +10,8 @@ import com.application.freadom.utils.Prefs
  */
 class TestFreadomApplication : FreadomApplication() {
     override fun onCreate() {
+        // A fresh stand-in for every test: nothing one test stored is seen by the next.
+        BackendServer.stop()
         val backendUrl = BackendServer.start()
         super.onCreate()
         Prefs.setPrefs("base_url", backendUrl)
