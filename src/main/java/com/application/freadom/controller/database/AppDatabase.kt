@@ -5,6 +5,7 @@ import androidx.room.Database
 import androidx.room.Room
 import androidx.room.RoomDatabase
 import androidx.room.TypeConverters
+import com.application.freadom.FreadomApplication
 import com.application.freadom.controller.database.converter.ListTypeConverter
 import com.application.freadom.controller.database.dao.ChildAssignmentsDao
 import com.application.freadom.controller.database.dao.CollectionDao
@@ -64,12 +65,13 @@ abstract class AppDatabase : RoomDatabase() {
         private var owner: Context? = null
 
         /**
-         * One database for the running application. Queries may run on the main thread: callers
-         * use DAOs in callbacks.
+         * One database for the running application, whichever context asks (a late worker may
+         * still hold an earlier application's). Queries may run on the main thread: callers use
+         * DAOs in callbacks.
          */
         @JvmStatic
         fun getInstance(context: Context): AppDatabase = synchronized(this) {
-            val app = context.applicationContext
+            val app: Context = FreadomApplication.instance
             instance?.takeIf { owner === app }
                 ?: Room.databaseBuilder(app, AppDatabase::class.java, "freadom.db")
                     .allowMainThreadQueries()
