@@ -13,7 +13,6 @@ import com.application.freadom.extensions.getParentUser
 import com.application.freadom.extensions.getUser
 import com.application.freadom.fragments.BaseFragment
 import com.application.freadom.modals.assignment.FreadomFutureUiState
-import com.application.freadom.modals.assignment.GuidedPathUiState
 import com.application.freadom.repository.FreadomFutureRepository
 import kotlinx.coroutines.launch
 
@@ -39,13 +38,8 @@ class FreadomFutureUnitFragment : BaseFragment(), FreadomListHandler {
         viewLifecycleOwner.lifecycleScope.launch {
             freadomFutureRepository.gpDataState.collect { uiState ->
                 val state = (uiState as FreadomFutureUiState.GuidedPath).state
-                val gpTypeData = when (state) {
-                    is GuidedPathUiState.Loading -> state.gpTypeData
-                    is GuidedPathUiState.Success -> state.gpTypeData
-                    is GuidedPathUiState.Error -> state.gpTypeData
-                }
-                sectionId = gpTypeData?.gpType?.sectionId
-                unitAdapter.isGpLockUnlockEnabled = gpTypeData?.isGpLockUnlockEnabled == true
+                sectionId = state.gpTypeData?.gpType?.sectionId
+                unitAdapter.isGpLockUnlockEnabled = state.gpTypeData?.isGpLockUnlockEnabled == true
                 unitAdapter.submitList(state.data?.units)
             }
         }
