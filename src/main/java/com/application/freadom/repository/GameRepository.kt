@@ -17,6 +17,7 @@ import com.application.freadom.modals.wordgame.SpeechGameWordsResponseWrapper
 import com.application.freadom.modals.wordgame.WordEntry
 import com.application.freadom.utils.Constants
 import com.application.freadom.utils.customexceptions.ApiNetworkException
+import com.application.freadom.viewmodels.singleOf
 
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.core.SingleEmitter
@@ -85,19 +86,8 @@ class GameRepository(private val mContext: Context) : BaseRepository(), Constant
         }
     }
 
-    fun requestFileUpload(filePath: String): Single<FileUploadResponse> {
-        return Single.create { emitter ->
-            networkDisposable?.add(NetworkController.getInstance(mContext).uploadFile(object : ApiResponseCallback<FileUploadResponse> {
-                override fun onSuccess(response: FileUploadResponse, endpoint: String) {
-                    emitter.onSuccess(response)
-                }
-
-                override fun onError(e: ApiNetworkException, endpoint: String) {
-                    emitter.tryOnError(e)
-                }
-            }, filePath))
-        }
-    }
+    fun requestFileUpload(filePath: String): Single<FileUploadResponse> =
+        singleOf { NetworkController.getInstance(mContext).uploadFile(it, filePath) }
 
     fun requestWordGameAverageScore(baseUrl: String, gameSessionId: String): Single<WordGameAverageScoreResponse> {
         return Single.create { emitter ->

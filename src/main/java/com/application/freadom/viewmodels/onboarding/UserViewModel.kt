@@ -7,17 +7,15 @@ import com.application.freadom.controller.database.AppDatabase
 import com.application.freadom.controller.database.entity.profile.Grade
 import com.application.freadom.controller.database.entity.profile.User
 import com.application.freadom.controller.network.NetworkController
-import com.application.freadom.listeners.util.ApiResponseCallback
 import com.application.freadom.modals.request.AddStreaksRequest
 import com.application.freadom.modals.request.ChildSignUpRequest
 import com.application.freadom.modals.response.DailyLogStreaks
 import com.application.freadom.modals.util.ResponseWrapper
 import com.application.freadom.utils.JsonUtils
 import com.application.freadom.utils.Prefs
-import com.application.freadom.utils.customexceptions.ApiNetworkException
 import com.application.freadom.viewmodels.BaseViewModel
+import com.application.freadom.viewmodels.singleOf
 import io.reactivex.rxjava3.core.Single
-import io.reactivex.rxjava3.core.SingleEmitter
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 /**
@@ -41,28 +39,13 @@ class UserViewModel(application: Application) : BaseViewModel(application) {
         pendingChild = null
     }
 
-    private fun <T> SingleEmitter<T>.callback(onAnswer: (T) -> Unit = {}) = object : ApiResponseCallback<T> {
-        override fun onSuccess(response: T, endpoint: String) {
-            onAnswer(response)
-            this@callback.onSuccess(response)
-        }
-
-        override fun onError(e: ApiNetworkException, endpoint: String) {
-            this@callback.tryOnError(e)
-        }
-    }
-
     /** Adds the child under the signed-in parent and stores its profile; true once stored. */
     fun requestChildSignUp(request: ChildSignUpRequest): Single<Boolean> =
-        Single.create<ResponseWrapper<User>> { emitter ->
-            networkDisposable.add(NetworkController.getInstance(context).requestChildSignUp(
-                emitter.callback { appDatabase.getUserDao().updateUser(it.result) }, request))
-        }.map { true }
+        singleOf { NetworkController.getInstance(context).requestChildSignUp(it, request) }
+            .doOnSuccess { appDatabase.getUserDao().updateUser(it.result) }.map { true }
 
     /** Ends the session on the backend; logout() ends it here. */
-    fun requestLogout(): Single<ResponseWrapper<Any>> = Single.create { emitter ->
-        networkDisposable.add(NetworkController.getInstance(context).requestLogout(emitter.callback()))
-    }
+    fun requestLogout(): Single<ResponseWrapper<Any>> = singleOf { NetworkController.getInstance(context).requestLogout(it) }
 
     fun logout() {
         listOf("auth_token", "userId", "selectedChildId").forEach { Prefs.setPrefs(it, null) }
@@ -75,9 +58,8 @@ class UserViewModel(application: Application) : BaseViewModel(application) {
     }
 
     /** Counts today's action for the selected child's streak. */
-    fun updateDailyStreaks(request: AddStreaksRequest): Single<ResponseWrapper<DailyLogStreaks>> = Single.create { emitter ->
-        networkDisposable.add(NetworkController.getInstance(context).updateDailyStreaks(emitter.callback(), request))
-    }
+    fun updateDailyStreaks(request: AddStreaksRequest): Single<ResponseWrapper<DailyLogStreaks>> =
+        singleOf { NetworkController.getInstance(context).updateDailyStreaks(it, request) }
 
     fun getUserDetails(id: String): User? = appDatabase.getUserDao().getUserDetails(id)
 
