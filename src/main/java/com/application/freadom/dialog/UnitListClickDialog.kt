@@ -8,6 +8,7 @@ import android.widget.Button
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import com.application.freadom.R
+import com.application.freadom.extensions.setVisible
 import com.application.freadom.modals.response.freadomfuture.FreadomFutureUnitResponse
 import com.application.freadom.utils.JsonUtils
 
@@ -33,7 +34,7 @@ class UnitListClickDialog : DialogFragment() {
             listener?.onTasksClicked { tasks -> tasksTv.text = tasks.joinToString("\n") { it.name.orEmpty() } }
         }
         view.findViewById<Button>(R.id.btnLockUnlock).apply {
-            visibility = if (args.getBoolean("arg3")) View.VISIBLE else View.GONE
+            setVisible(args.getBoolean("arg3"))
             setText(if (isLocked) R.string.label_unlock_unit else R.string.label_lock_unit)
             setOnClickListener {
                 listener?.onLockUnlockClicked(!isLocked)

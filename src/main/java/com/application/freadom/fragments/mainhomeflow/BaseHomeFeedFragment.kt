@@ -15,6 +15,7 @@ import com.application.freadom.R
 import com.application.freadom.databinding.FragmentBaseHomeFeedBinding
 import com.application.freadom.extensions.getCurrentChildId
 import com.application.freadom.extensions.getUser
+import com.application.freadom.extensions.setVisible
 import com.application.freadom.fragments.BaseFragment
 import com.application.freadom.fragments.freadomfuture.FreadomFutureUnitFragment
 import com.application.freadom.fragments.offline.DownloadsFragment
@@ -87,9 +88,9 @@ class BaseHomeFeedFragment : BaseFragment(), BaseHomeFeedHandler {
             actionId == EditorInfo.IME_ACTION_SEARCH
         }
         searchViewModel.isSearchOpen.observe(viewLifecycleOwner) { isOpen ->
-            binding.incSearchBar.root.visibility = if (isOpen) View.VISIBLE else View.GONE
-            binding.incSearchContent.root.visibility = if (isOpen) View.VISIBLE else View.GONE
-            binding.llFeed.visibility = if (isOpen) View.GONE else View.VISIBLE
+            binding.incSearchBar.root.setVisible(isOpen)
+            binding.incSearchContent.root.setVisible(isOpen)
+            binding.llFeed.setVisible(!isOpen)
         }
     }
 

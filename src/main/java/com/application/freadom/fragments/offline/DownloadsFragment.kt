@@ -8,6 +8,8 @@ import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.application.freadom.R
 import com.application.freadom.databinding.FragmentDownloadsBinding
+import com.application.freadom.extensions.gone
+import com.application.freadom.extensions.visible
 import com.application.freadom.fragments.BaseFragment
 import com.google.android.material.tabs.TabLayoutMediator
 
@@ -29,10 +31,10 @@ class DownloadsFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.ivBack.setOnClickListener { navigateBack() }
-        binding.searchIv.setOnClickListener { binding.searchCl.visibility = View.VISIBLE }
+        binding.searchIv.setOnClickListener { binding.searchCl.visible() }
         binding.cancelIv.setOnClickListener {
             binding.searchEt.text?.clear()
-            binding.searchCl.visibility = View.GONE
+            binding.searchCl.gone()
         }
         binding.feedViewpager.adapter = object : FragmentStateAdapter(this) {
             override fun getItemCount() = downloadTabs.size
