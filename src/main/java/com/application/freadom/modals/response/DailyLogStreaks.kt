@@ -3,6 +3,5 @@ package com.application.freadom.modals.response
 /** The child's daily streak after an action; isUpdated is true when today had already counted. */
 data class DailyLogStreaks(
     val streak: Int,
-    val isUpdated: Boolean,
-    val date: String?
+    val isUpdated: Boolean
 )

@@ -1,8 +1,4 @@
 package com.application.freadom.modals.response
 
-/** An analytics event as the backend stored it. */
-data class MixPanelEventResponse<T>(
-    val id: Int,
-    val event_name: String?,
-    val event_properties: T?
-)
+/** An analytics event as the backend stored it; the app reads none of it. */
+class MixPanelEventResponse<T>

@@ -2,7 +2,6 @@ package com.application.freadom.modals.task
 
 /** A baseline assessment of the child: its exam day ("yyyy-MM-dd", UTC) and whether the child took it. */
 data class BaselineAssessment(
-    val id: String?,
     val name: String?,
     val examDate: String?,
     val alreadyAttempt: Boolean

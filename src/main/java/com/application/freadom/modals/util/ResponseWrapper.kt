@@ -2,6 +2,5 @@ package com.application.freadom.modals.util
 
 /** A backend answer that carries its data under "result". */
 data class ResponseWrapper<T>(
-    val success: Boolean,
     val result: T
 )

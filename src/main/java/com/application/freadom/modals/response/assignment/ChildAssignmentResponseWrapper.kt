@@ -9,9 +9,6 @@ data class ChildAssignmentResponseWrapper(
 /** Work the school set the child; status is "completed" once done. */
 data class ChildAssignmentResponse(
     val id: String,
-    val title: String?,
-    val story: String?,
-    val due_date: String?,
     val status: String?
 )
 

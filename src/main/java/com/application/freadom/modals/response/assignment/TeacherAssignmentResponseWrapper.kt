@@ -7,15 +7,9 @@ data class TeacherAssignmentResponseWrapper(
     val result: List<TeacherAssignmentResponse>
 )
 
-/** Work a teacher set a class section, with how many pupils have done it. */
+/** Work a teacher set a class section. */
 data class TeacherAssignmentResponse(
-    val id: String,
-    val title: String?,
-    val story: String?,
-    val section: String?,
-    val due_date: String?,
-    val totalStudents: Int,
-    val completedCount: Int
+    val id: String
 )
 
 fun TeacherAssignmentResponse.asTeacherAssignment(childId: String) = TeacherAssignment(id, childId, UserType.TEACHER.name)

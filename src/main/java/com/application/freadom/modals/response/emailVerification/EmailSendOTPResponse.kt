@@ -1,6 +1,4 @@
 package com.application.freadom.modals.response.emailVerification
 
-data class EmailSendOTPResponse(
-    val email: String,
-    val message: String?
-)
+/** The backend's word that it sent the OTP; the app reads none of it. */
+class EmailSendOTPResponse

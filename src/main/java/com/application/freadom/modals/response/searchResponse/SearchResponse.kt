@@ -4,12 +4,9 @@ import com.application.freadom.controller.database.entity.Story.CollectionDetail
 import com.application.freadom.controller.database.entity.Story.StoryDetail
 import com.application.freadom.modals.response.newsFreadFlow.NewsFreadDetail
 
-/** A page (offset) of search hits of each kind; next tells whether more pages follow. */
+/** A page of search hits of each kind. */
 data class SearchResponse(
-    val result: SearchResult?,
-    val offset: Int,
-    val next: Boolean,
-    val count: Int
+    val result: SearchResult?
 )
 
 data class SearchResult(

@@ -4,6 +4,5 @@ import com.application.freadom.modals.reading.StorySession
 
 /** The reading session as the backend stored it. */
 data class TrackStoryResponseWrapper(
-    val success: Boolean,
     val storySession: StorySession?
 )

@@ -6,8 +6,7 @@ import com.application.freadom.controller.database.entity.Story.CollectionDetail
 data class CollectionResponseWrapper(
     val result: List<CollectionDetail>?,
     val offset: Int,
-    val next: Boolean,
-    val count: Int
+    val next: Boolean
 ) {
     fun hasNext(): Boolean = next
 }

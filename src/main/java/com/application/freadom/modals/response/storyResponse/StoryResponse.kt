@@ -6,8 +6,7 @@ import com.application.freadom.controller.database.entity.Story.StoryDetail
 data class StoryResponse(
     val result: List<StoryDetail>,
     val offset: Int,
-    val next: Boolean,
-    val count: Int
+    val next: Boolean
 ) {
     fun hasNext(): Boolean = next
 }
