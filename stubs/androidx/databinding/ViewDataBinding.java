@@ -18,16 +18,10 @@ import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
-public abstract class ViewDataBinding implements Observable {
+import java.util.Arrays;
+
+public abstract class ViewDataBinding {
     private static final String BINDING_TAG_PREFIX = "binding_";
-    private static final CallbackRegistry.NotifierCallback<OnPropertyChangedCallback, Observable, Void>
-            NOTIFIER = new CallbackRegistry.NotifierCallback<OnPropertyChangedCallback, Observable, Void>() {
-                @Override
-                public void onNotifyCallback(OnPropertyChangedCallback callback, Observable sender,
-                        int fieldId, Void unused) {
-                    callback.onPropertyChanged(sender, fieldId);
-                }
-            };
     private static Handler sMainHandler;
 
     private final View mRoot;
@@ -43,7 +37,6 @@ public abstract class ViewDataBinding implements Observable {
     private ViewDataBinding mContainingBinding;
     private LifecycleOwner mLifecycleOwner;
     private DefaultLifecycleObserver mOnStartListener;
-    private CallbackRegistry<OnPropertyChangedCallback, Observable, Void> mCallbacks;
 
     /** bindingComponent and localFieldCount are taken as the generated code passes them. */
     protected ViewDataBinding(Object bindingComponent, View root, int localFieldCount) {
@@ -163,34 +156,11 @@ public abstract class ViewDataBinding implements Observable {
         return Build.VERSION.SDK_INT;
     }
 
-    @Override
-    public void addOnPropertyChangedCallback(@NonNull OnPropertyChangedCallback callback) {
-        synchronized (this) {
-            if (mCallbacks == null) {
-                mCallbacks = new CallbackRegistry<>(NOTIFIER);
-            }
-        }
-        mCallbacks.add(callback);
-    }
-
-    @Override
-    public void removeOnPropertyChangedCallback(@NonNull OnPropertyChangedCallback callback) {
-        synchronized (this) {
-            if (mCallbacks == null) {
-                return;
-            }
-        }
-        mCallbacks.remove(callback);
-    }
-
-    /** Tells the property-changed callbacks that the property with BR id fieldId changed. */
+    /**
+     * Called by the generated setters with the BR id of the property they set. Nothing in this app
+     * registers a property-changed callback on a binding, so there is no one to tell.
+     */
     public void notifyPropertyChanged(int fieldId) {
-        synchronized (this) {
-            if (mCallbacks == null) {
-                return;
-            }
-        }
-        mCallbacks.notifyCallbacks(this, fieldId, null);
     }
 
     protected static <T extends ViewDataBinding> T inflateInternal(@NonNull LayoutInflater inflater,
@@ -260,15 +230,11 @@ public abstract class ViewDataBinding implements Observable {
 
     /** The position in layouts of the layout an included root's tag "layout/name_0" names, or -1. */
     private static int includeIndex(String[] layouts, Object tag) {
-        if (tag instanceof String && ((String) tag).startsWith("layout") && ((String) tag).endsWith("_0")) {
-            String name = ((String) tag).substring(((String) tag).indexOf('/') + 1, ((String) tag).length() - 2);
-            for (int i = 0; i < layouts.length; i++) {
-                if (name.equals(layouts[i])) {
-                    return i;
-                }
-            }
+        String name = tag instanceof String ? (String) tag : "";
+        if (!name.startsWith("layout") || !name.endsWith("_0")) {
+            return -1;
         }
-        return -1;
+        return Arrays.asList(layouts).indexOf(name.substring(name.indexOf('/') + 1, name.length() - 2));
     }
 
     /** The layouts included in each binding slot's view, as the generated code declares them. */
