@@ -42,9 +42,6 @@ object BackendServer {
     /** While true every call answers 503 {"error": ...}; the client maps that to isServerActive=false. */
     @JvmStatic @Volatile var maintenance = false
 
-    /** The day daily streaks are counted on. */
-    @JvmStatic var today: () -> LocalDate = { LocalDate.now() }
-
     private var stories = listOf<JsonObject>()
     private var collections = listOf<JsonObject>()
     private var news = listOf<JsonObject>()
@@ -126,7 +123,6 @@ object BackendServer {
 
     private val routes: Map<String, (Call) -> Any> = mapOf(
         "POST story/v1/track-story" to ::trackStory,
-        "GET story/v1/track-story" to { c -> obj("result" to sessionsOf(child(c).id, c.q("story"))) },
         "GET home/v1/home-content" to { c -> obj("result" to home(child(c), true)) },
         "GET home/v1/home-content/basic" to { c -> obj("result" to home(child(c), false)) },
         "GET home/v1/news-activity" to { _ -> obj("result" to news.map { it.deepCopy().apply { addProperty("type", "news") } } + feed.objects("activities")) },
@@ -236,8 +232,9 @@ object BackendServer {
     private fun obj(vararg pairs: Pair<String, Any?>) =
         JsonObject().apply { pairs.forEach { (k, v) -> add(k, v as? JsonElement ?: gson.toJsonTree(v)) } }
 
-    private fun JsonObject.str(k: String): String? = get(k)?.takeIf { it.isJsonPrimitive }?.asString
-    private fun JsonObject.bool(k: String) = get(k)?.takeIf { it.isJsonPrimitive }?.asBoolean ?: false
+    private fun JsonObject.prim(k: String) = get(k)?.takeIf { it.isJsonPrimitive }
+    private fun JsonObject.str(k: String): String? = prim(k)?.asString
+    private fun JsonObject.bool(k: String) = prim(k)?.asBoolean ?: false
     private fun JsonObject.strings(k: String) = get(k)?.takeIf { it.isJsonArray }?.asJsonArray?.map { it.asString } ?: emptyList()
     private fun JsonObject.objects(k: String) = get(k)?.takeIf { it.isJsonArray }?.asJsonArray?.map { it.asJsonObject } ?: emptyList()
     private val JsonObject.id get() = str("id") ?: str("storyId")!!
@@ -309,7 +306,7 @@ object BackendServer {
     private fun dailyStreak(c: Call): JsonObject {
         c.field("action_type")
         val ch = child(c)
-        val day = today()
+        val day = LocalDate.now()
         val last = streakDays[ch.id]
         if (last != day) {
             ch.addProperty("streak", if (last == day.minusDays(1)) (ch.get("streak")?.asInt ?: 0) + 1 else 1)
@@ -380,10 +377,10 @@ object BackendServer {
 
     private fun submitReadAlong(c: Call): JsonObject {
         val ch = child(c)
-        val entity = c.body.get("entity_id")?.takeIf { it.isJsonPrimitive }?.asInt ?: throw HttpError(400, "entity_id is required")
+        val entity = c.body.prim("entity_id")?.asInt ?: throw HttpError(400, "entity_id is required")
         if (stories.getOrNull(entity / 1000)?.let { entity in pagesOf(it) } != true) throw HttpError(404, "No page $entity")
         val audio = c.field("read_along_audio")
-        if (audio.substringAfter("files/uploads/", "") !in uploads) throw HttpError(400, "No upload at $audio")
+        if (uploadAt(audio) == null) throw HttpError(400, "No upload at $audio")
         val fields = obj("readAlongAudio" to audio, "readAlongStatus" to "submitted")
         readAlong["${ch.id}/$entity"] = fields
         return obj("fields" to fields, "page" to pageOut(ch, entity))
@@ -392,8 +389,8 @@ object BackendServer {
     /** Scores each word of target_phrase from its share of the recording at audio_path (Media.wordScores). */
     private fun readAlongFluency(c: Call): JsonObject {
         val words = c.field("target_phrase").split(Regex("\\s+")).map { it.trim { ch -> !ch.isLetterOrDigit() && ch != '\'' } }.filter { it.isNotEmpty() }
-        val scores = Media.wordScores(c.body.str("audio_path")?.substringAfter("files/uploads/", "")?.let { uploads[it] }, words.size)
-        return obj("success" to true, "result" to obj("word_scores" to words.zip(scores) { w, sc -> listOf(w, String.format(Locale.ROOT, "%.2f", sc)) }))
+        val scores = Media.wordScores(uploadAt(c.body.str("audio_path")), words.size)
+        return obj("success" to true, "result" to obj("word_scores" to words.zip(scores, ::wordScore)))
     }
 
     private fun trackStory(c: Call): JsonObject {
@@ -405,8 +402,7 @@ object BackendServer {
         val now = java.time.Instant.now().toString()
         val session = obj("id" to UUID.randomUUID().toString(), "started_at" to (c.body.str("started_at") ?: now),
             "ended_at" to now, "session_time" to time, "created_at" to now, "deleted_at" to null, "is_deleted" to false,
-            "modified_at" to now, "device_id" to (c.body.str("device_id") ?: c.header("X-Device-Id") ?: ""),
-            "device_type" to (c.body.str("device_type") ?: c.q("platform") ?: "android"), "child" to ch.id, "story" to story)
+            "modified_at" to now, "device_id" to "", "device_type" to "android", "child" to ch.id, "story" to story)
         sessions += session
         return obj("success" to true, "storySession" to session)
     }
@@ -491,7 +487,7 @@ object BackendServer {
     private fun lockUnit(c: Call): JsonObject {
         val u = unit(c.field("unit_id"))
         val sec = c.field("section_id")
-        locks["$sec/${u.id}"] = c.body.get("is_locked")?.takeIf { it.isJsonPrimitive }?.asBoolean
+        locks["$sec/${u.id}"] = c.body.prim("is_locked")?.asBoolean
             ?: throw HttpError(400, "is_locked is required")
         return obj("isSuccess" to true, "result" to unitOut(u, sec, null))
     }
@@ -502,7 +498,7 @@ object BackendServer {
         if (u.objects("tasks").none { it.id == task }) throw HttpError(404, "No task $task in unit ${u.id}")
         val ch = child(c)
         val key = "${ch.id}/$task"
-        if (c.body.get("is_completed")?.takeIf { it.isJsonPrimitive }?.asBoolean != false) done += key else done -= key
+        if (c.body.prim("is_completed")?.asBoolean != false) done += key else done -= key
         val out = unitOut(u, section(c, ch), ch)
         return obj("isSuccess" to true, "result" to obj("unit_id" to u.id, "task_id" to task, "is_completed" to (key in done),
             "completed_tasks" to out.get("completed_tasks"), "total_tasks" to out.get("total_tasks"), "unit_completed" to out.get("is_completed")))
@@ -532,10 +528,13 @@ object BackendServer {
         })
     }
 
+    /** A word and its score 0..1 as the scoring service lists them: ["word", "0.83"]. */
+    private fun wordScore(word: String, score: Double) = listOf(word, String.format(Locale.ROOT, "%.2f", score))
+
     /** Scores the recording at audio_path (an upload of this server) with Media.score. */
     private fun wordMetrics(c: Call): JsonObject {
         val phrase = c.field("target_phrase")
-        val (score, seconds) = Media.score(c.body.str("audio_path")?.substringAfter("files/uploads/", "")?.let { uploads[it] })
+        val (score, seconds) = Media.score(uploadAt(c.body.str("audio_path")))
         val minutes = seconds / 60
         val words = phrase.split(Regex("\\s+")).filter { it.isNotEmpty() }
         val pass = score > 0.6
@@ -544,18 +543,15 @@ object BackendServer {
             "wcpm" to if (pass) rate else 0.0, "process_id" to c.body.str("process_id").orEmpty(), "subs_details" to JsonObject(),
             "compr_score" to score, "transcription" to if (pass) phrase else "", "target_phrase" to phrase,
             "session_id" to c.body.str("process_id").orEmpty(), "status" to "success",
-            "word_scores" to words.map { listOf(it, String.format(Locale.ROOT, "%.2f", score)) }, "del_details" to JsonObject(),
+            "word_scores" to words.map { wordScore(it, score) }, "del_details" to JsonObject(),
             "duration_min" to minutes, "pron_score" to score)
         metrics += result.deepCopy().apply { addProperty("child_id", c.body.str("child_id")); addProperty("word_id", c.body.str("word_id")) }
         return obj("result" to result)
     }
 
-    /** A multipart/form-data body (its file part) or a raw body named by ?file_name=. */
+    /** Keeps the file part of a multipart/form-data body. */
     private fun upload(c: Call): JsonObject {
-        val type = c.header("Content-Type").orEmpty()
-        val (fileName, data) = if (type.startsWith("multipart/form-data")) {
-            Media.multipartFile(type, c.bytes) ?: throw HttpError(400, "No file part")
-        } else (c.q("file_name") ?: "upload.bin") to c.bytes
+        val (fileName, data) = Media.multipartFile(c.header("Content-Type").orEmpty(), c.bytes) ?: throw HttpError(400, "No file part")
         if (data.isEmpty()) throw HttpError(400, "The file is empty")
         val name = UUID.randomUUID().toString().take(8) + "-" + fileName.substringAfterLast('/').replace(Regex("[^A-Za-z0-9._-]"), "_")
         uploads[name] = data
@@ -563,6 +559,9 @@ object BackendServer {
         return obj("success" to true, "url" to url, "file" to url, "name" to name, "size" to data.size,
             "fields" to c.q("story_id")?.let { obj("id" to it) })
     }
+
+    /** The upload an url this server answered names, or null. */
+    private fun uploadAt(url: String?) = url?.substringAfter("files/uploads/", "")?.let { uploads[it] }
 
     private fun file(c: Call): Reply {
         val name = c.path.substringAfterLast('/')

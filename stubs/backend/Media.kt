@@ -117,11 +117,13 @@ ${chapters.mapIndexed { i, c -> "<item id=\"p${i + 1}\" href=\"$c\" media-type=\
     fun score(bytes: ByteArray?): Pair<Double, Double> {
         if (bytes == null || bytes.isEmpty()) return 0.0 to 0.0
         val (pcm, rate) = pcm16(bytes) ?: return min(1.0, bytes.size / 12000.0) to bytes.size / 6000.0
-        if (pcm.isEmpty()) return 0.0 to 0.0
-        val rms = sqrt(pcm.sumOf { it.toDouble() * it } / pcm.size) / 32768
         val seconds = pcm.size.toDouble() / rate
-        return min(1.0, rms * 5) * min(1.0, seconds / 0.5) to seconds
+        return loudness(pcm) * min(1.0, seconds / 0.5) to seconds
     }
+
+    /** 0..1 from the samples' RMS: a fifth of full scale or louder gives 1; no samples 0. */
+    private fun loudness(pcm: ShortArray) =
+        if (pcm.isEmpty()) 0.0 else min(1.0, sqrt(pcm.sumOf { it.toDouble() * it } / pcm.size) / 32768 * 5)
 
     /**
      * Scores 0..1 of [words] words read in a recording: a 16-bit PCM WAV is cut into equal parts, one
@@ -130,10 +132,7 @@ ${chapters.mapIndexed { i, c -> "<item id=\"p${i + 1}\" href=\"$c\" media-type=\
     fun wordScores(bytes: ByteArray?, words: Int): List<Double> {
         val pcm = bytes?.let { pcm16(it) }?.first ?: return List(words) { score(bytes).first }
         val per = pcm.size / words.coerceAtLeast(1)
-        return List(words) { i ->
-            val part = pcm.copyOfRange(i * per, (i + 1) * per)
-            if (part.isEmpty()) 0.0 else min(1.0, sqrt(part.sumOf { it.toDouble() * it } / part.size) / 32768 * 5)
-        }
+        return List(words) { i -> loudness(pcm.copyOfRange(i * per, (i + 1) * per)) }
     }
 
     /** File name and bytes of the first part of a multipart/form-data body that carries a file. */
