@@ -32,7 +32,6 @@ import org.readium.r2.navigator.VisualNavigator
 import org.readium.r2.navigator.epub.css.MutableFontFamilyDeclaration
 import org.readium.r2.navigator.preferences.Configurable
 import org.readium.r2.navigator.preferences.FontFamily
-import org.readium.r2.shared.publication.Link
 import org.readium.r2.shared.publication.Locator
 import org.readium.r2.shared.publication.Publication
 
@@ -96,10 +95,11 @@ class EpubNavigatorFragment internal constructor(
     private var textView: TextView? = null
     private val mainHandler = Handler(Looper.getMainLooper())
 
+    /** The text of the resource shown. */
+    private val resource get() = publication.resources[resourcePager.currentItem]
+
     init {
-        val index = initialLocator?.let { publication.indexOf(it.href) }?.takeIf { it >= 0 } ?: 0
-        val resource = publication.resources[index]
-        resourcePager.currentItem = index
+        resourcePager.currentItem = initialLocator?.let { publication.indexOf(it.href) } ?: 0
         page = initialLocator?.let { resource.pageAt(resource.rangeOf(it).first) } ?: 0
         _currentLocator = MutableStateFlow(pageLocator())
         currentLocator = _currentLocator
@@ -134,14 +134,11 @@ class EpubNavigatorFragment internal constructor(
     }
 
     fun go(locator: Locator, animated: Boolean = false): Boolean {
-        val index = publication.indexOf(locator.href).takeIf { it >= 0 } ?: return false
-        val resource = publication.resources[index]
-        show(index, resource.pageAt(resource.rangeOf(locator).first))
+        val index = publication.indexOf(locator.href) ?: return false
+        val target = publication.resources[index]
+        show(index, target.pageAt(target.rangeOf(locator).first))
         return true
     }
-
-    fun go(link: Link, animated: Boolean = false): Boolean =
-        publication.locatorFromLink(link)?.let { go(it, animated) } ?: false
 
     override fun goForward(animated: Boolean): Boolean {
         val index = resourcePager.currentItem
@@ -164,7 +161,6 @@ class EpubNavigatorFragment internal constructor(
     }
 
     override suspend fun firstVisibleElementLocator(): Locator? {
-        val resource = publication.resources[resourcePager.currentItem]
         val block = resource.pages[page].takeUnless { it.isEmpty() }?.first ?: return null
         val start = resource.starts[block]
         return publication.locatorAt(resourcePager.currentItem, start, start + resource.blocks[block].length)
@@ -176,7 +172,7 @@ class EpubNavigatorFragment internal constructor(
         val from = min(view.selectionStart, view.selectionEnd)
         val to = max(view.selectionStart, view.selectionEnd)
         if (from < 0 || from == to) return null
-        val start = publication.resources[resourcePager.currentItem].pageStart(page)
+        val start = resource.pageStart(page)
         return Selection(publication.locatorAt(resourcePager.currentItem, start + from, start + to))
     }
 
@@ -201,10 +197,10 @@ class EpubNavigatorFragment internal constructor(
 
     private fun settingsOf(preferences: EpubPreferences) = EpubSettings(preferences.publisherStyles ?: true)
 
-    private fun pageCount() = publication.resources[resourcePager.currentItem].pages.size
+    private fun pageCount() = resource.pages.size
 
     private fun pageLocator(): Locator {
-        val start = publication.resources[resourcePager.currentItem].pageStart(page)
+        val start = resource.pageStart(page)
         return publication.locatorAt(resourcePager.currentItem, start, start).copy(text = Locator.Text())
     }
 
@@ -223,7 +219,6 @@ class EpubNavigatorFragment internal constructor(
     /** Shows the page's text with every decoration on it, its tint at 40 % opacity. */
     private fun render() {
         val view = textView ?: return
-        val resource = publication.resources[resourcePager.currentItem]
         val start = resource.pageStart(page)
         val text = SpannableString(resource.pageText(page))
         for ((group, list) in decorations) for (decoration in list) {

@@ -1,6 +1,6 @@
 // Stand-in for the Readium toolkit's EPUB preferences (org.readium.r2.navigator.epub): the
 // preferences a navigator is given, the settings it applies, an editor of them, and the
-// annotation style names.
+// annotation style type (only its name is imported by the app).
 package org.readium.r2.navigator.epub
 
 import org.readium.r2.navigator.preferences.Preference
@@ -22,4 +22,4 @@ class EpubPreferencesEditor(initialPreferences: EpubPreferences) {
     }
 }
 
-enum class Style { HIGHLIGHT }
+enum class Style

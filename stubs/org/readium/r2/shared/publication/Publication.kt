@@ -16,7 +16,7 @@ class Publication internal constructor(
     internal val resources: List<ResourceText>
 ) {
     fun locatorFromLink(link: Link): Locator? {
-        val index = indexOf(link.href).takeIf { it >= 0 } ?: return null
+        val index = indexOf(link.href) ?: return null
         return Locator(
             link.href, readingOrder[index].type.orEmpty(), titleOf(index) ?: link.title,
             Locator.Locations(progression = 0.0, position = pagesBefore(index) + 1)
@@ -34,7 +34,8 @@ class Publication internal constructor(
         }
     }
 
-    internal fun indexOf(href: String) = readingOrder.indexOfFirst { it.href == href.substringBefore('#') }
+    /** The index in the reading order of the resource [href] names, or null. */
+    internal fun indexOf(href: String) = readingOrder.indexOfFirst { it.href == href.substringBefore('#') }.takeIf { it >= 0 }
 
     internal fun pagesBefore(index: Int) = resources.take(index).sumOf { it.pages.size }
 

@@ -7,11 +7,11 @@ import org.readium.r2.shared.publication.Locator
 import org.readium.r2.shared.publication.Publication
 import org.readium.r2.shared.publication.ResourceText
 import org.readium.r2.shared.util.Language
-import org.readium.r2.shared.util.tokenizer.TextTokenizer
+import org.readium.r2.shared.util.tokenizer.DefaultTextContentTokenizer
 
 class TtsContentIterator(
     private val publication: Publication,
-    private val tokenizerFactory: (Language?) -> TextTokenizer,
+    private val tokenizerFactory: (Language?) -> DefaultTextContentTokenizer,
     initialLocator: Locator?
 ) {
     data class Utterance(
@@ -19,12 +19,11 @@ class TtsContentIterator(
         val cssSelector: String,
         val text: String,
         val textBefore: String?,
-        val textAfter: String?,
-        val language: Language?
+        val textAfter: String?
     )
 
     private val items = mutableMapOf<Int, List<Pair<Locator, Utterance>>>()
-    private var resource = initialLocator?.let { publication.indexOf(it.href) }?.takeIf { it >= 0 } ?: 0
+    private var resource = initialLocator?.let { publication.indexOf(it.href) } ?: 0
 
     /** Index in [resource] of the utterance given last. */
     private var index: Int
@@ -55,15 +54,14 @@ class TtsContentIterator(
 
     private fun itemsOf(resource: Int) = items.getOrPut(resource) {
         val text = publication.resources[resource]
-        val language = publication.metadata.language
-        val tokenizer = tokenizerFactory(language)
+        val tokenizer = tokenizerFactory(publication.metadata.language)
         text.blocks.flatMapIndexed { block, blockText ->
             tokenizer.tokenize(blockText).map { range ->
                 val start = text.starts[block] + range.first
                 val locator = publication.locatorAt(resource, start, start + range.last - range.first + 1)
                 locator to Utterance(
                     resource, ResourceText.SELECTOR + block, locator.text.highlight.orEmpty(),
-                    locator.text.before, locator.text.after, language
+                    locator.text.before, locator.text.after
                 )
             }
         }

@@ -1,4 +1,4 @@
-// Stand-in for the Readium toolkit's text tokenizers (org.readium.r2.shared.util.tokenizer):
+// Stand-in for the Readium toolkit's text tokenizer (org.readium.r2.shared.util.tokenizer):
 // splits a text into word or sentence ranges with java.text.BreakIterator.
 package org.readium.r2.shared.util.tokenizer
 
@@ -6,19 +6,13 @@ import java.text.BreakIterator
 import java.util.Locale
 import org.readium.r2.shared.util.Language
 
-fun interface Tokenizer<D, T> {
-    fun tokenize(data: D): List<T>
-}
-
-typealias TextTokenizer = Tokenizer<String, IntRange>
-
 enum class TextUnit { Word, Sentence }
 
 /** Ranges of the words (those holding a letter or digit) or of the trimmed sentences of a text. */
-class DefaultTextContentTokenizer(private val unit: TextUnit, language: Language?) : TextTokenizer {
+class DefaultTextContentTokenizer(private val unit: TextUnit, language: Language?) {
     private val locale = language?.locale ?: Locale.getDefault()
 
-    override fun tokenize(data: String): List<IntRange> {
+    fun tokenize(data: String): List<IntRange> {
         val iterator = when (unit) {
             TextUnit.Word -> BreakIterator.getWordInstance(locale)
             TextUnit.Sentence -> BreakIterator.getSentenceInstance(locale)
