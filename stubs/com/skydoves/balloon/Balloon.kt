@@ -24,12 +24,12 @@ class Balloon private constructor(builder: Builder) {
 
     class Builder(internal val context: Context) {
         internal var text: CharSequence = ""
-        internal var arrowOrientation = ArrowOrientation.TOP
         internal var lifecycleOwner: LifecycleOwner? = null
 
         fun setText(value: CharSequence) = apply { text = value }
 
-        fun setArrowOrientation(value: ArrowOrientation) = apply { arrowOrientation = value }
+        /** TOP, the only orientation, is the one drawn. */
+        fun setArrowOrientation(@Suppress("UNUSED_PARAMETER") value: ArrowOrientation) = this
 
         fun setLifecycleOwner(value: LifecycleOwner?) = apply { lifecycleOwner = value }
 
