@@ -22,25 +22,25 @@ import java.util.Arrays;
 
 public abstract class ViewDataBinding {
     private static final String BINDING_TAG_PREFIX = "binding_";
-    private static Handler sMainHandler;
+    private static Handler mainHandler;
 
-    private final View mRoot;
-    private final Runnable mRebindRunnable = () -> {
+    private final View root;
+    private final Runnable rebind = () -> {
         synchronized (this) {
-            mPendingRebind = false;
+            rebindPosted = false;
         }
         executePendingBindings();
     };
-    private boolean mPendingRebind;
-    private boolean mIsExecutingPendingBindings;
+    private boolean rebindPosted;
+    private boolean runningBindings;
     /** Set on an included binding: its rebinds run as part of the binding that includes it. */
-    private ViewDataBinding mContainingBinding;
-    private LifecycleOwner mLifecycleOwner;
-    private DefaultLifecycleObserver mOnStartListener;
+    private ViewDataBinding includingBinding;
+    private LifecycleOwner lifecycleOwner;
+    private DefaultLifecycleObserver startObserver;
 
     /** bindingComponent and localFieldCount are taken as the generated code passes them. */
     protected ViewDataBinding(Object bindingComponent, View root, int localFieldCount) {
-        mRoot = root;
+        this.root = root;
     }
 
     public abstract void invalidateAll();
@@ -55,7 +55,7 @@ public abstract class ViewDataBinding {
 
     @NonNull
     public View getRoot() {
-        return mRoot;
+        return root;
     }
 
     /** Marks root as bound to this binding (found again by DataBindingUtil.bind). */
@@ -70,7 +70,7 @@ public abstract class ViewDataBinding {
 
     protected void setContainedBinding(ViewDataBinding included) {
         if (included != null) {
-            included.mContainingBinding = this;
+            included.includingBinding = this;
         }
     }
 
@@ -79,76 +79,76 @@ public abstract class ViewDataBinding {
      * started, the bindings wait for its start.
      */
     protected void requestRebind() {
-        if (mContainingBinding != null) {
-            mContainingBinding.requestRebind();
+        if (includingBinding != null) {
+            includingBinding.requestRebind();
             return;
         }
-        LifecycleOwner owner = mLifecycleOwner;
+        LifecycleOwner owner = lifecycleOwner;
         if (owner != null && !owner.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
             return;
         }
         synchronized (this) {
-            if (mPendingRebind) {
+            if (rebindPosted) {
                 return;
             }
-            mPendingRebind = true;
+            rebindPosted = true;
         }
         synchronized (ViewDataBinding.class) {
-            if (sMainHandler == null) {
-                sMainHandler = new Handler(Looper.getMainLooper());
+            if (mainHandler == null) {
+                mainHandler = new Handler(Looper.getMainLooper());
             }
         }
-        sMainHandler.post(mRebindRunnable);
+        mainHandler.post(rebind);
     }
 
     /** Runs the pending bindings now; call it on the main thread. */
     public void executePendingBindings() {
-        if (mContainingBinding != null) {
-            mContainingBinding.executePendingBindings();
+        if (includingBinding != null) {
+            includingBinding.executePendingBindings();
         } else {
-            executeBindingsInternal();
+            runBindings();
         }
     }
 
-    private void executeBindingsInternal() {
-        if (mIsExecutingPendingBindings) {
+    private void runBindings() {
+        if (runningBindings) {
             requestRebind();
             return;
         }
         if (!hasPendingBindings()) {
             return;
         }
-        mIsExecutingPendingBindings = true;
+        runningBindings = true;
         try {
             executeBindings();
         } finally {
-            mIsExecutingPendingBindings = false;
+            runningBindings = false;
         }
     }
 
     protected static void executeBindingsOn(ViewDataBinding other) {
-        other.executeBindingsInternal();
+        other.runBindings();
     }
 
     /** Bindings wait while the owner is below STARTED and run when it starts. */
-    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
-        if (mLifecycleOwner == lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner owner) {
+        if (lifecycleOwner == owner) {
             return;
         }
-        if (mLifecycleOwner != null) {
-            mLifecycleOwner.getLifecycle().removeObserver(mOnStartListener);
-        }
-        mLifecycleOwner = lifecycleOwner;
         if (lifecycleOwner != null) {
-            if (mOnStartListener == null) {
-                mOnStartListener = new DefaultLifecycleObserver() {
+            lifecycleOwner.getLifecycle().removeObserver(startObserver);
+        }
+        lifecycleOwner = owner;
+        if (owner != null) {
+            if (startObserver == null) {
+                startObserver = new DefaultLifecycleObserver() {
                     @Override
-                    public void onStart(@NonNull LifecycleOwner owner) {
+                    public void onStart(@NonNull LifecycleOwner started) {
                         executePendingBindings();
                     }
                 };
             }
-            lifecycleOwner.getLifecycle().addObserver(mOnStartListener);
+            owner.getLifecycle().addObserver(startObserver);
         }
     }
 
