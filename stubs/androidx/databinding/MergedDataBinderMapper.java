@@ -10,11 +10,11 @@ import java.util.Objects;
 import java.util.function.Function;
 
 public class MergedDataBinderMapper extends DataBinderMapper {
-    private final List<DataBinderMapper> mMappers = new ArrayList<>();
+    private final List<DataBinderMapper> mappers = new ArrayList<>();
 
     /** Adds mapper, then the mappers it depends on. */
     public void addMapper(DataBinderMapper mapper) {
-        mMappers.add(mapper);
+        mappers.add(mapper);
         for (DataBinderMapper dependency : mapper.collectDependencies()) {
             addMapper(dependency);
         }
@@ -22,7 +22,7 @@ public class MergedDataBinderMapper extends DataBinderMapper {
 
     /** The first answer of the mappers that is not none, else none. */
     private <T> T ask(Function<DataBinderMapper, T> question, T none) {
-        for (DataBinderMapper mapper : mMappers) {
+        for (DataBinderMapper mapper : mappers) {
             T answer = question.apply(mapper);
             if (!Objects.equals(answer, none)) {
                 return answer;
