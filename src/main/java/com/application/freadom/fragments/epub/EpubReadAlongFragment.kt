@@ -336,7 +336,7 @@ class EpubReadAlongFragment : BaseFragment(), EpubNavigatorFragment.Listener, Ep
                     ) as StoryDetail
             }
         }
-        // epubStory stays uninitialised when "epub_story" is absent, and any later read throws.
+        // epubStory stays uninitialised when neither "epub_story" nor arg2 is given, and any later read throws.
         arguments?.getString("epub_story")?.let {
             epubStory = JsonUtils.objectify(
                 it,
@@ -571,7 +571,7 @@ class EpubReadAlongFragment : BaseFragment(), EpubNavigatorFragment.Listener, Ep
                 mediaPath = epubStory.localPath
             ).apply {
                 this.onSuccess {
-                    // The factory must be installed before loadReaderWithBundle so the navigator
+                    // The factory must be installed before NavigatorFragmentInstaller so the navigator
                     // child fragment is built with this publication, locator and listeners.
                     childFragmentManager.fragmentFactory = EpubNavigatorFactory(
                         publication = it.publication
