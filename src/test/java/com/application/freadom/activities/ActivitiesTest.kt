@@ -3,7 +3,6 @@ package com.application.freadom.activities
 import android.content.DialogInterface
 import android.content.Intent
 import android.os.Bundle
-import android.os.Looper
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.TextView
@@ -12,17 +11,17 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
 import com.application.freadom.R
-import com.application.freadom.controller.database.AppDatabase
 import com.application.freadom.controller.database.entity.profile.Grade
 import com.application.freadom.controller.database.entity.profile.User
 import com.application.freadom.fragments.individualactivitiesandthemes.shareactivityandthemes.DoUploadFragment
 import com.application.freadom.fragments.mainhomeflow.BaseHomeFeedFragment
 import com.application.freadom.fragments.stories.FileDisplayFragment
+import com.application.freadom.signIn
 import com.application.freadom.utils.JsonUtils
 import com.application.freadom.utils.Prefs
 import com.application.freadom.viewmodels.onboarding.UserViewModel
+import com.application.freadom.waitFor
 import androidx.lifecycle.ViewModelProvider
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNotSame
@@ -41,28 +40,6 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 class ActivitiesTest {
     private val app = RuntimeEnvironment.getApplication()
-
-    @After
-    fun freshBackendNextTime() = BackendServer.stop()
-
-    private fun <T : Any> waitFor(value: () -> T?): T {
-        val end = System.currentTimeMillis() + 10_000
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
-            value()?.takeIf { it != false }?.let { return it }
-            check(System.currentTimeMillis() < end) { "timed out" }
-            Thread.sleep(5)
-        }
-    }
-
-    /** Parent p1 signed in with child c1 selected, profiles as the backend holds them. */
-    private fun signIn() {
-        javaClass.getResourceAsStream("/backend/data/users.json")!!.reader()
-            .use { JsonUtils.mGson.fromJson(it, Array<User>::class.java) }
-            .forEach { AppDatabase.getInstance(app).getUserDao().updateUser(it) }
-        Prefs.setPrefs("userId", "p1")
-        Prefs.setPrefs("selectedChildId", "c1")
-    }
 
     private fun NewMainActivity.homeFeed() =
         supportFragmentManager.findFragmentById(R.id.fragment_container) as? BaseHomeFeedFragment
@@ -137,7 +114,6 @@ class ActivitiesTest {
         }
         exit.performClick()
         waitFor { Prefs.getPrefsString("userId") == null }
-        BackendServer.maintenance = false
     }
 
     @Test

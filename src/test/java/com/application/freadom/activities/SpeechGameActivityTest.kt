@@ -10,17 +10,13 @@ import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
 import backend.BackendServer
 import com.application.freadom.R
-import com.application.freadom.controller.database.AppDatabase
-import com.application.freadom.controller.database.entity.profile.User
 import com.application.freadom.databinding.FragmentSpeechGameBinding
 import com.application.freadom.fragments.speechgame.CongratulationsFragment
 import com.application.freadom.fragments.speechgame.SpeechGameFragment
 import com.application.freadom.modals.request.AddStreaksRequest
-import com.application.freadom.utils.JsonUtils
-import com.application.freadom.utils.Prefs
+import com.application.freadom.signIn
 import com.application.freadom.viewmodels.onboarding.UserViewModel
 import com.google.gson.JsonParser
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -60,18 +56,11 @@ class SpeechGameActivityTest {
 
     /** Child c1 (grade g2) signed in, microphone and audio allowed, every sound 0.1 s long. */
     @Before
-    fun signIn() {
-        val users = javaClass.getResourceAsStream("/backend/data/users.json")!!.reader()
-            .use { JsonUtils.mGson.fromJson(it, Array<User>::class.java) }
-        users.forEach { AppDatabase.getInstance(app).getUserDao().updateUser(it) }
-        Prefs.setPrefs("userId", "p1")
-        Prefs.setPrefs("selectedChildId", "c1")
+    fun signInWithMicrophone() {
+        signIn()
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.READ_MEDIA_AUDIO)
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(100, 0) }
     }
-
-    @After
-    fun freshBackendNextTime() = BackendServer.stop()
 
     private fun runUntil(done: () -> Boolean) {
         val end = System.currentTimeMillis() + 30_000

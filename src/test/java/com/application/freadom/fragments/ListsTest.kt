@@ -1,7 +1,6 @@
 package com.application.freadom.fragments
 
 import android.os.Bundle
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
@@ -15,17 +14,16 @@ import com.application.freadom.controller.database.AppDatabase
 import com.application.freadom.controller.database.entity.offlineReading.DownloadDetail
 import com.application.freadom.controller.database.entity.offlineReading.OfflineActivity
 import com.application.freadom.controller.database.entity.offlineReading.OfflineNewsFread
-import com.application.freadom.controller.database.entity.profile.User
 import com.application.freadom.dialog.UnitListClickDialog
 import com.application.freadom.fragments.freadomfuture.FreadomFutureUnitFragment
 import com.application.freadom.fragments.offline.DownloadsFragment
 import com.application.freadom.fragments.offline.OfflineActivitiesListFragment
 import com.application.freadom.fragments.offline.OfflineNewsListFragment
 import com.application.freadom.fragments.stories.ReadAlongCollectionFragment
-import com.application.freadom.utils.JsonUtils
+import com.application.freadom.signIn
 import com.application.freadom.utils.Prefs
+import com.application.freadom.waitFor
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Before
@@ -34,7 +32,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.time.LocalDate
 
@@ -61,25 +58,7 @@ class ListsTest {
     private val db = AppDatabase.getInstance(app)
 
     @Before
-    fun signIn() {
-        javaClass.getResourceAsStream("/backend/data/users.json")!!.reader()
-            .use { JsonUtils.mGson.fromJson(it, Array<User>::class.java) }.forEach { db.getUserDao().updateUser(it) }
-        Prefs.setPrefs("userId", "p1")
-        Prefs.setPrefs("selectedChildId", "c1")
-    }
-
-    @After
-    fun freshBackendNextTime() = BackendServer.stop()
-
-    private fun <T : Any> waitFor(value: () -> T?): T {
-        val end = System.currentTimeMillis() + 10_000
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
-            value()?.takeIf { it != false }?.let { return it }
-            check(System.currentTimeMillis() < end) { "timed out" }
-            Thread.sleep(5)
-        }
-    }
+    fun signedIn() = signIn()
 
     private fun show(screen: Fragment): ListsHost = Robolectric.buildActivity(ListsHost::class.java).setup().get().also {
         it.supportFragmentManager.beginTransaction().replace(R.id.fragment_container, screen).commitNow()

@@ -1,16 +1,11 @@
 package com.application.freadom.repository
 
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET
-import android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED
-import android.os.Looper
 import backend.BackendServer
 import com.application.freadom.R
 import com.application.freadom.controller.database.AppDatabase
 import com.application.freadom.controller.database.entity.Story.StoryDetail
 import com.application.freadom.controller.database.entity.Story.asStoryDetailLocal
 import com.application.freadom.controller.database.entity.assignment.Assignment
-import com.application.freadom.controller.database.entity.profile.User
 import com.application.freadom.modals.assignment.AssignmentsDataState
 import com.application.freadom.modals.assignment.FreadomFutureUiState
 import com.application.freadom.modals.assignment.GuidedPathUiState
@@ -19,7 +14,8 @@ import com.application.freadom.modals.request.CurrentSessionDetails
 import com.application.freadom.modals.request.LockUnlockGuidedPathRequest
 import com.application.freadom.modals.response.emailVerification.EmailVerificationRequest
 import com.application.freadom.modals.util.FeedNotificationState
-import com.application.freadom.utils.JsonUtils
+import com.application.freadom.networkUp
+import com.application.freadom.signIn
 import com.application.freadom.utils.Prefs
 import com.application.freadom.utils.customexceptions.NetworkErrorException
 import com.application.freadom.viewmodels.Helper
@@ -28,10 +24,10 @@ import com.application.freadom.viewmodels.onboarding.UserViewModel
 import com.application.freadom.viewmodels.search.SearchViewModel
 import com.application.freadom.viewmodels.speechgame.GameViewModel
 import com.application.freadom.viewmodels.story.StoryListViewModel
+import com.application.freadom.waitFor
 import io.reactivex.rxjava3.core.Single
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -40,8 +36,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.util.concurrent.TimeUnit
@@ -52,28 +46,8 @@ class BackendClientTest {
     private val app = RuntimeEnvironment.getApplication()
     private val db = AppDatabase.getInstance(app)
 
-    /** Signs in as parent p1 with child c1 selected, the profiles stored as the backend holds them. */
     @Before
-    fun signIn() {
-        val users = javaClass.getResourceAsStream("/backend/data/users.json")!!.reader()
-            .use { JsonUtils.mGson.fromJson(it, Array<User>::class.java) }
-        users.forEach { db.getUserDao().updateUser(it) }
-        Prefs.setPrefs("userId", "p1")
-        Prefs.setPrefs("selectedChildId", "c1")
-    }
-
-    @After
-    fun freshBackendNextTime() = BackendServer.stop()
-
-    private fun <T : Any> waitFor(value: () -> T?): T {
-        val end = System.currentTimeMillis() + 10_000
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
-            value()?.let { return it }
-            check(System.currentTimeMillis() < end) { "timed out" }
-            Thread.sleep(5)
-        }
-    }
+    fun signedIn() = signIn()
 
     private fun <T : Any> await(single: Single<T>): Result<T> {
         var result: Result<T>? = null
@@ -98,9 +72,9 @@ class BackendClientTest {
         repository.initChild(db.getUserDao().getUserDetails("c1")!!)
         val state = waitFor { repository.assignmentDataState.value as? AssignmentsDataState.Success }
         assertEquals(UserType.PARENT to listOf("a1", "a2"), state.data!!.first to state.data!!.second.map { (it as Assignment.ChildAssignment).id })
-        waitFor { repository.assignmentNotificationState.value.takeIf { it == FeedNotificationState.Show } }
+        waitFor { repository.assignmentNotificationState.value == FeedNotificationState.Show }
         repository.cancelAssignmentNotification()
-        waitFor { repository.assignmentNotificationState.value.takeIf { it == FeedNotificationState.Cancelled } }
+        waitFor { repository.assignmentNotificationState.value == FeedNotificationState.Cancelled }
     }
 
     @Test
@@ -124,7 +98,7 @@ class BackendClientTest {
         assertTrue(await(repository.lockUnlockGuidedPathUnit(LockUnlockGuidedPathRequest("u1", "sec-2a", true))).getOrThrow())
         Prefs.setPrefs("userId", "t1")
         repository.syncData()
-        waitFor { units()?.takeIf { it.first().is_locked } }
+        waitFor { units()?.first()?.is_locked }
         assertEquals(2, await(repository.fetchGuidedPathUnitTasks("u1", "sec-2a")).getOrThrow().tasks.size)
     }
 
@@ -132,7 +106,7 @@ class BackendClientTest {
     fun collectionsAndStoriesArePagedToTheEnd() {
         val stories = StoryRepository(app)
         assertTrue(await(stories.getAllCollectionListCallback(0)).getOrThrow().hasNext())
-        waitFor { stories.getCollectionsList().blockingFirst().takeIf { it.size == 8 } }
+        waitFor { stories.getCollectionsList().blockingFirst().size == 8 }
 
         val trays = StoryListViewModel(app)
         var offset = 0
@@ -144,15 +118,12 @@ class BackendClientTest {
     @Test
     fun aReadingSessionIsSentWhenTheNetworkIsUp() {
         val session = CurrentSessionDetails().apply { story = "s01"; session_time = 42; started_at = "2030-01-01T10:00:00Z" }
-        val network = app.getSystemService(ConnectivityManager::class.java)
-        shadowOf(network).setNetworkCapabilities(network.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
-            listOf(NET_CAPABILITY_INTERNET, NET_CAPABILITY_VALIDATED).forEach { c -> shadowOf(it).addCapability(c) }
-        })
+        networkUp()
         db.getStoryLocalDao().saveStoryDetailLocal(asStoryDetailLocal(StoryDetail().apply { storyId = "s01" }, "c1"))
         SendSessionDataViewModel(app).setSessionDetails(session)
         val stored = waitFor { BackendServer.sessions().singleOrNull() }
         assertEquals(listOf("c1", "s01", "42"), listOf("child", "story", "session_time").map { stored.get(it).asString })
-        waitFor { db.getStoryLocalDao().getStoryDetailLocal("s01", "c1")!!.storyDetail.timeSpent.takeIf { it == 42L } }
+        waitFor { db.getStoryLocalDao().getStoryDetailLocal("s01", "c1")!!.storyDetail.timeSpent == 42L }
     }
 
     @Test
@@ -188,7 +159,7 @@ class BackendClientTest {
         val users = UserViewModel(app)
         BackendServer.maintenance = true
         users.requestGradesList()
-        waitFor { serverActive().takeIf { !it } }
+        waitFor { !serverActive() }
         BackendServer.maintenance = false
         val grades = users.requestGradesList()
         assertEquals(5, waitFor { grades.value }.size)

@@ -1,9 +1,6 @@
 package com.application.freadom.fragments.epub
 
 import android.Manifest
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET
-import android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED
 import android.os.Looper
 import android.speech.tts.TextToSpeech
 import android.text.Selection
@@ -11,6 +8,7 @@ import android.text.Spannable
 import android.text.Spanned
 import android.text.style.BackgroundColorSpan
 import android.view.View
+import android.widget.ListView
 import android.widget.ScrollView
 import android.widget.TextView
 import androidx.core.os.bundleOf
@@ -18,12 +16,12 @@ import androidx.fragment.app.DialogFragment
 import backend.BackendServer
 import com.application.freadom.R
 import com.application.freadom.activities.NewMainActivity
-import com.application.freadom.controller.database.AppDatabase
 import com.application.freadom.controller.database.entity.Story.StoryDetail
-import com.application.freadom.controller.database.entity.profile.User
+import com.application.freadom.networkUp
 import com.application.freadom.services.TextToSpeechHelper
+import com.application.freadom.signIn
 import com.application.freadom.utils.JsonUtils
-import com.application.freadom.utils.Prefs
+import com.application.freadom.waitFor
 import java.io.File
 import java.net.URL
 import java.nio.ByteBuffer
@@ -31,7 +29,6 @@ import java.nio.ByteOrder
 import java.time.Duration
 import java.util.Locale
 import kotlin.math.sin
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -42,7 +39,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowTextToSpeech
 
 /** The EPUB reader opened as the read-along list opens a story (code 6004), with the backend's EPUB of s01. */
@@ -57,29 +53,12 @@ class EpubReadAlongFragmentTest {
 
     @Before
     fun openStory() {
-        javaClass.getResourceAsStream("/backend/data/users.json")!!.reader()
-            .use { JsonUtils.mGson.fromJson(it, Array<User>::class.java) }
-            .forEach { AppDatabase.getInstance(app).getUserDao().updateUser(it) }
-        Prefs.setPrefs("userId", "p1")
-        Prefs.setPrefs("selectedChildId", "c1")
+        signIn()
         screen = Robolectric.buildActivity(NewMainActivity::class.java).setup()
         val story = StoryDetail().apply { storyId = "s01"; storyName = "The Red Kite" }
         screen.get().onFragmentSelected(6004, bundleOf("arg2" to "s01", "storyDetail" to JsonUtils.jsonify(story)))
         fragment = waitFor { screen.get().supportFragmentManager.findFragmentById(R.id.fragment_container) as? EpubReadAlongFragment }
-        waitFor { pageCount.takeIf { it.isNotEmpty() } }
-    }
-
-    @After
-    fun freshBackendNextTime() = BackendServer.stop()
-
-    private fun <T : Any> waitFor(value: () -> T?): T {
-        val end = System.currentTimeMillis() + 10_000
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
-            value()?.let { return it }
-            check(System.currentTimeMillis() < end) { "timed out" }
-            Thread.sleep(5)
-        }
+        waitFor { pageCount.isNotEmpty() }
     }
 
     private fun backend(path: String) = URL(BackendServer.baseUrl + path).openConnection()
@@ -102,7 +81,7 @@ class EpubReadAlongFragmentTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // Finish ignores taps in its first second
         binding.btnFinish.performClick()
         // the backend has the story completed and the day counted for the child's streak
-        waitFor { backend("user/v1/user/?id=c1").takeIf { "\"streak\":1" in it } }
+        waitFor { "\"streak\":1" in backend("user/v1/user/?id=c1") }
         assertTrue("\"status\":\"completed\"" in backend("story/v1/story/?story_id=s01"))
     }
 
@@ -110,9 +89,9 @@ class EpubReadAlongFragmentTest {
     fun theContentsSendTheReaderToTheEntryTapped() {
         binding.tocBtn.performClick()
         val contents = waitFor { screen.get().supportFragmentManager.findFragmentById(R.id.fragment_container) as? TableOfContentFragment }
-        (contents.requireView() as android.widget.ListView).performItemClick(null, 1, 1)
+        (contents.requireView() as ListView).performItemClick(null, 1, 1)
         waitFor { (screen.get().supportFragmentManager.findFragmentById(R.id.fragment_container) as? EpubReadAlongFragment)?.view }
-        assertEquals("Page 2 of 2", waitFor { pageCount.takeIf { it == "Page 2 of 2" } })
+        waitFor { pageCount == "Page 2 of 2" }
         assertEquals(1, fragment.childFragmentManager.fragments.size)
     }
 
@@ -157,10 +136,7 @@ class EpubReadAlongFragmentTest {
 
     @Test
     fun leavingTheScreenSendsTheReadingSession() {
-        val network = app.getSystemService(ConnectivityManager::class.java)
-        shadowOf(network).setNetworkCapabilities(network.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
-            listOf(NET_CAPABILITY_INTERNET, NET_CAPABILITY_VALIDATED).forEach { c -> shadowOf(it).addCapability(c) }
-        })
+        networkUp()
         screen.pause()
         assertEquals("s01", waitFor { BackendServer.sessions().singleOrNull() }.get("story").asString)
     }
