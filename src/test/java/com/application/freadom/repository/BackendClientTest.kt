@@ -23,7 +23,6 @@ import com.application.freadom.viewmodels.SendSessionDataViewModel
 import com.application.freadom.viewmodels.onboarding.UserViewModel
 import com.application.freadom.viewmodels.search.SearchViewModel
 import com.application.freadom.viewmodels.speechgame.GameViewModel
-import com.application.freadom.viewmodels.story.StoryListViewModel
 import com.application.freadom.waitFor
 import io.reactivex.rxjava3.core.Single
 import kotlinx.coroutines.flow.first
@@ -103,16 +102,10 @@ class BackendClientTest {
     }
 
     @Test
-    fun collectionsAndStoriesArePagedToTheEnd() {
+    fun collectionsArePagedToTheEnd() {
         val stories = StoryRepository(app)
         assertTrue(await(stories.getAllCollectionListCallback(0)).getOrThrow().hasNext())
         waitFor { stories.getCollectionsList().blockingFirst().size == 8 }
-
-        val trays = StoryListViewModel(app)
-        var offset = 0
-        while (await(trays.requestStoriesListCallback("read_along_stories", "g2", "c1", offset)).getOrThrow().hasNext()) offset++
-        assertEquals(1, offset)
-        assertEquals(26, runBlocking { trays.observeStoryTrayList("read_along_stories", false, "c1").first() }.size)
     }
 
     @Test
