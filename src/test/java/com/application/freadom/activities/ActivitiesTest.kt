@@ -13,6 +13,7 @@ import backend.BackendServer
 import com.application.freadom.R
 import com.application.freadom.controller.database.entity.profile.Grade
 import com.application.freadom.controller.database.entity.profile.User
+import com.application.freadom.extensions.currentChildId
 import com.application.freadom.fragments.individualactivitiesandthemes.shareactivityandthemes.DoUploadFragment
 import com.application.freadom.fragments.mainhomeflow.BaseHomeFeedFragment
 import com.application.freadom.fragments.stories.FileDisplayFragment
@@ -80,6 +81,7 @@ class ActivitiesTest {
         children.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         assertEquals("c2", Prefs.getPrefsString("newSelectedChildId"))
         assertEquals("c2", Prefs.getPrefsString("selectedChildId"))
+        assertEquals("c2", currentChildId)
         waitFor { main.examScheduledBlockerDialog?.dialog?.isShowing }
         assertNotSame(firstHome, main.homeFeed())
     }
