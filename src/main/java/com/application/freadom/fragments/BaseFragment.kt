@@ -7,6 +7,8 @@ import android.os.Bundle
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
+import androidx.viewpager2.adapter.FragmentStateAdapter
+import androidx.viewpager2.widget.ViewPager2
 import com.application.freadom.R
 import com.application.freadom.activities.BaseFragmentActivity
 import com.application.freadom.analytics.clevertap.CleverTapAnalytics
@@ -22,6 +24,8 @@ import com.application.freadom.utils.AppLog
 import com.application.freadom.utils.Prefs
 import com.application.freadom.utils.Utils
 import com.application.freadom.utils.customexceptions.ApiNetworkException
+import com.google.android.material.tabs.TabLayout
+import com.google.android.material.tabs.TabLayoutMediator
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import org.json.JSONObject
 
@@ -44,6 +48,15 @@ open class BaseFragment : Fragment() {
 
     open fun navigateBack() {
         (activity as? BaseFragmentActivity)?.navigateBack()
+    }
+
+    /** Shows [tabs] (title, screen) as the pages of [pager], their titles on [tabLayout]. */
+    fun showTabs(tabLayout: TabLayout, pager: ViewPager2, tabs: List<Pair<Int, () -> Fragment>>) {
+        pager.adapter = object : FragmentStateAdapter(this) {
+            override fun getItemCount() = tabs.size
+            override fun createFragment(position: Int) = tabs[position].second()
+        }
+        TabLayoutMediator(tabLayout, pager) { tab, position -> tab.setText(tabs[position].first) }.attach()
     }
 
     fun finishActivity() {

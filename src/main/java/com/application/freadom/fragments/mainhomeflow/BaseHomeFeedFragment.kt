@@ -10,7 +10,6 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.createViewModelLazy
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.lifecycleScope
-import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.application.freadom.R
 import com.application.freadom.databinding.FragmentBaseHomeFeedBinding
 import com.application.freadom.extensions.getCurrentChildId
@@ -26,7 +25,6 @@ import com.application.freadom.modals.response.searchResponse.SearchResponse
 import com.application.freadom.utils.Prefs
 import com.application.freadom.viewmodels.assignment.AssignmentViewModel
 import com.application.freadom.viewmodels.search.SearchViewModel
-import com.google.android.material.tabs.TabLayoutMediator
 import kotlinx.coroutines.launch
 
 /**
@@ -69,13 +67,7 @@ class BaseHomeFeedFragment : BaseFragment(), BaseHomeFeedHandler {
         binding.assignmentNotification.cancelBtn.setOnClickListener { assignmentViewModel.cancelAssignmentNotification() }
         viewLifecycleOwner.lifecycleScope.launch { AssignmentNotificationObserver(this@BaseHomeFeedFragment).observe() }
 
-        binding.feedViewpager.adapter = object : FragmentStateAdapter(this) {
-            override fun getItemCount() = feedTabs.size
-            override fun createFragment(position: Int) = feedTabs[position].second()
-        }
-        TabLayoutMediator(binding.feedTabLayout, binding.feedViewpager) { tab, position ->
-            tab.setText(feedTabs[position].first)
-        }.attach()
+        showTabs(binding.feedTabLayout, binding.feedViewpager, feedTabs)
 
         initSearch()
     }

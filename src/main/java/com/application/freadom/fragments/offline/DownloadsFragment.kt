@@ -5,13 +5,11 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
-import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.application.freadom.R
 import com.application.freadom.databinding.FragmentDownloadsBinding
 import com.application.freadom.extensions.gone
 import com.application.freadom.extensions.visible
 import com.application.freadom.fragments.BaseFragment
-import com.google.android.material.tabs.TabLayoutMediator
 
 /** The child's downloads, one tab per kind of download. */
 class DownloadsFragment : BaseFragment() {
@@ -36,12 +34,6 @@ class DownloadsFragment : BaseFragment() {
             binding.searchEt.text?.clear()
             binding.searchCl.gone()
         }
-        binding.feedViewpager.adapter = object : FragmentStateAdapter(this) {
-            override fun getItemCount() = downloadTabs.size
-            override fun createFragment(position: Int) = downloadTabs[position].second()
-        }
-        TabLayoutMediator(binding.feedTabLayout, binding.feedViewpager) { tab, position ->
-            tab.setText(downloadTabs[position].first)
-        }.attach()
+        showTabs(binding.feedTabLayout, binding.feedViewpager, downloadTabs)
     }
 }
