@@ -86,8 +86,8 @@ class ActivitiesTest {
         assertNotSame(firstHome, main.homeFeed())
     }
 
-    private fun pendingChild(name: String?) {
-        Prefs.setPrefs("pendingChild", JsonUtils.jsonify(User().apply { this.name = name; grade = Grade().apply { gradeId = "g2" } }))
+    private fun pendingChild(name: String?, gradeId: String = "g2") {
+        Prefs.setPrefs("pendingChild", JsonUtils.jsonify(User().apply { this.name = name; grade = Grade().apply { this.gradeId = gradeId } }))
     }
 
     @Test
@@ -106,16 +106,20 @@ class ActivitiesTest {
         assertEquals("LOGIN", home.getStringExtra("arg4"))
         assertNull(ViewModelProvider(host)[UserViewModel::class.java].pendingChild)
 
-        // two failed requests bring the Retry/Exit dialog; Exit logs out
-        pendingChild("Asha")
-        BackendServer.maintenance = true
+        // two failed requests (a grade the backend refuses) bring the Retry/Exit dialog; Exit logs
+        // out and restarts the app from the launcher
+        pendingChild("Asha", "g99")
         host.completeSignUpWithLinkingPendingChild(null)
         val exit = waitFor {
             (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing }
                 ?.getButton(DialogInterface.BUTTON_NEGATIVE)?.takeIf { it.text == "Exit" }
         }
         exit.performClick()
-        waitFor { Prefs.getPrefsString("userId") == null }
+        val launcher = waitFor { shadowOf(app).nextStartedActivity }
+        assertEquals(NewMainActivity::class.java.name, launcher.component!!.className)
+        assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TASK, launcher.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK)
+        assertNull(Prefs.getPrefsString("userId"))
+        assertNull(Prefs.getPrefsString("pendingChild"))
     }
 
     @Test

@@ -1,8 +1,11 @@
 package com.application.freadom.viewmodels.onboarding
 
 import android.app.Application
+import android.content.Intent
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import com.application.freadom.FreadomApplication
+import com.application.freadom.activities.NewMainActivity
 import com.application.freadom.controller.database.AppDatabase
 import com.application.freadom.controller.database.entity.profile.Grade
 import com.application.freadom.controller.database.entity.profile.User
@@ -47,8 +50,16 @@ class UserViewModel(application: Application) : BaseViewModel(application) {
     /** Ends the session on the backend; logout() ends it here. */
     fun requestLogout(): Single<ResponseWrapper<Any>> = singleOf { NetworkController.getInstance(context).requestLogout(it) }
 
+    /**
+     * Ends the session on this device and restarts the running application (as Prefs and
+     * AppDatabase use it) from the launcher, as a new task.
+     */
     fun logout() {
         listOf("auth_token", "userId", "selectedChildId").forEach { Prefs.setPrefs(it, null) }
+        deletePendingChild()
+        val app = FreadomApplication.instance
+        app.startActivity(Intent(app, NewMainActivity::class.java)
+            .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK))
     }
 
     /** Asks for the grades at once; the list arrives in the returned LiveData. */
