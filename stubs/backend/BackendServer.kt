@@ -325,6 +325,7 @@ object BackendServer {
     private fun storyOut(s: JsonObject, child: JsonObject?) = s.deepCopy().apply {
         remove("pages"); remove("trays")
         addProperty("epubUrl", "${baseUrl}files/epub/${s.id}.epub")
+        addProperty("image", "${baseUrl}files/covers/${s.id}.png")
         if (child != null) {
             val mine = sessionsOf(child.id, s.id)
             addProperty("isLiked", s.id in child.strings("likedStories"))
@@ -366,13 +367,14 @@ object BackendServer {
         return obj("success" to true, "result" to obj("recommendedStory" to next))
     }
 
-    // --- read-along pages: one entity per page of a story (its EPUB has a chapter a page), with the
-    // child's recording sent for listening; entityId = story's index * 1000 + page index
+    // --- read-along pages: one entity per page of a story (its EPUB has a chapter a page after the
+    // front pages), with the child's recording sent for listening; entityId = story's index * 1000 +
+    // page index; the reader's pageIndex counts the front pages
 
     private fun pagesOf(s: JsonObject) = s.strings("pages").indices.map { stories.indexOf(s) * 1000 + it }
 
     private fun pageOut(child: JsonObject, entity: Int) = obj("entityId" to entity, "fields" to obj("extras" to obj(
-        "readerData" to obj("location" to obj("pageIndex" to entity % 1000)),
+        "readerData" to obj("location" to obj("pageIndex" to entity % 1000 + Media.FRONT_PAGES)),
         "readAlongFields" to (readAlong["${child.id}/$entity"] ?: obj("readAlongAudio" to null, "readAlongStatus" to "pending")))))
 
     private fun submitReadAlong(c: Call): JsonObject {
@@ -570,6 +572,7 @@ object BackendServer {
             "epub" -> stories.find { "${it.id}.epub" == name }?.let {
                 Reply(200, "application/epub+zip", Media.epub(it.id, it.str("storyName")!!, it.str("authorName").orEmpty(), it.strings("pages")))
             }
+            "covers" -> stories.find { "${it.id}.png" == name }?.let { Reply(200, "image/png", Media.cover(it.id)) }
             "audio" -> name.removePrefix("w-").removeSuffix(".wav").takeIf { w -> wordLevels.any { w in it.strings("words") } }
                 ?.let { Reply(200, "audio/wav", Media.wav(it)) }
             "uploads" -> uploads[name]?.let {

@@ -1,7 +1,8 @@
 /*
  * Stand-in for the backend's media store and its speech-scoring service ("Carnegie"), which can't
- * be had: builds each story's EPUB 3 from its text, makes a short WAV per word at request time,
- * scores an uploaded recording from its own bytes, and reads a file out of a multipart upload.
+ * be had: builds each story's EPUB 3 from its text and its cover, makes a short WAV per word at
+ * request time, scores an uploaded recording from its own bytes, and reads a file out of a
+ * multipart upload.
  */
 package backend
 
@@ -10,6 +11,7 @@ import java.nio.ByteBuffer
 import java.nio.ByteOrder
 import java.util.UUID
 import java.util.zip.CRC32
+import java.util.zip.DeflaterOutputStream
 import java.util.zip.ZipEntry
 import java.util.zip.ZipOutputStream
 import kotlin.math.PI
@@ -30,7 +32,14 @@ internal object Media {
 </html>
 """
 
-    /** A minimal valid EPUB 3: mimetype stored first, container, OPF, nav TOC, one XHTML chapter per page. */
+    /** Chapters ahead of a story's pages in its EPUB, which the app counts as front pages. */
+    const val FRONT_PAGES = 4
+
+    /**
+     * A minimal valid EPUB 3: mimetype stored first, container, OPF, nav TOC of the story's pages,
+     * [FRONT_PAGES] text-only front chapters (cover, title page, credits, how to read along), then
+     * one XHTML chapter per page.
+     */
     fun epub(id: String, title: String, author: String, pages: List<String>): ByteArray {
         val out = ByteArrayOutputStream()
         ZipOutputStream(out).use { zip ->
@@ -46,7 +55,10 @@ internal object Media {
 <rootfiles><rootfile full-path="OEBPS/content.opf" media-type="application/oebps-package+xml"/></rootfiles>
 </container>
 """)
-            val chapters = pages.indices.map { "page${it + 1}.xhtml" }
+            val front = listOf("<h1>${esc(title)}</h1>", "<h1>${esc(title)}</h1><p>by ${esc(author)}</p>",
+                "<p>Story: ${esc(author)}</p><p>Made for reading along.</p>",
+                "<h2>How to read along</h2><p>Tap the microphone, read the page aloud, then submit your reading.</p>")
+            val chapters = front.indices.map { "front${it + 1}.xhtml" } + pages.indices.map { "page${it + 1}.xhtml" }
             put("OEBPS/content.opf", """<?xml version="1.0" encoding="UTF-8"?>
 <package xmlns="http://www.idpf.org/2007/opf" version="3.0" unique-identifier="uid" xml:lang="en">
 <metadata xmlns:dc="http://purl.org/dc/elements/1.1/">
@@ -62,12 +74,30 @@ ${chapters.mapIndexed { i, c -> "<item id=\"p${i + 1}\" href=\"$c\" media-type=\
 </package>
 """)
             put("OEBPS/nav.xhtml", xhtml(title, "<nav epub:type=\"toc\" id=\"toc\"><h1>${esc(title)}</h1><ol>" +
-                chapters.mapIndexed { i, c -> "<li><a href=\"$c\">Page ${i + 1}</a></li>" }.joinToString("") + "</ol></nav>"))
+                pages.indices.joinToString("") { "<li><a href=\"page${it + 1}.xhtml\">Page ${it + 1}</a></li>" } + "</ol></nav>"))
+            front.forEachIndexed { i, body -> put("OEBPS/${chapters[i]}", xhtml(title, body)) }
             pages.forEachIndexed { i, text ->
                 val sentences = text.split(Regex("(?<=[.!?])\\s+")).joinToString("") { "<p>${esc(it)}</p>" }
-                put("OEBPS/${chapters[i]}", xhtml("$title, page ${i + 1}", (if (i == 0) "<h1>${esc(title)}</h1>" else "") + sentences))
+                put("OEBPS/page${i + 1}.xhtml", xhtml("$title, page ${i + 1}", (if (i == 0) "<h1>${esc(title)}</h1>" else "") + sentences))
             }
         }
+        return out.toByteArray()
+    }
+
+    /** A story's cover: a small PNG of one solid colour taken from the story's id. */
+    fun cover(id: String): ByteArray {
+        val rgb = (id.hashCode() * -1640531535).let { byteArrayOf((it shr 16).toByte(), (it shr 8).toByte(), it.toByte()) }
+        val (w, h) = 96 to 128
+        val rows = ByteArrayOutputStream().apply { repeat(h) { write(0); repeat(w) { write(rgb) } } }.toByteArray()
+        val out = ByteArrayOutputStream().apply { write(byteArrayOf(-119, 80, 78, 71, 13, 10, 26, 10)) }
+        fun chunk(type: String, data: ByteArray) {
+            val body = type.toByteArray() + data
+            out.write(ByteBuffer.allocate(4).putInt(data.size).array() + body +
+                ByteBuffer.allocate(4).putInt(CRC32().apply { update(body) }.value.toInt()).array())
+        }
+        chunk("IHDR", ByteBuffer.allocate(13).putInt(w).putInt(h).put(8).put(2).put(0).put(0).put(0).array())
+        chunk("IDAT", ByteArrayOutputStream().also { DeflaterOutputStream(it).use { z -> z.write(rows) } }.toByteArray())
+        chunk("IEND", ByteArray(0))
         return out.toByteArray()
     }
 

@@ -9,8 +9,11 @@ import androidx.viewpager2.widget.ViewPager2
 import backend.BackendServer
 import com.application.freadom.R
 import com.application.freadom.activities.BaseFragmentActivity
+import com.application.freadom.adapters.StoryVerticalAdapterItem
+import com.application.freadom.adapters.epub.ReadAlongStoriesAdapter
 import com.application.freadom.adapters.freadomfuture.FreadomFutureUnitAdapter
 import com.application.freadom.controller.database.AppDatabase
+import com.application.freadom.controller.database.entity.Story.asStoryDetailLocal
 import com.application.freadom.controller.database.entity.offlineReading.DownloadDetail
 import com.application.freadom.controller.database.entity.offlineReading.OfflineActivity
 import com.application.freadom.controller.database.entity.offlineReading.OfflineNewsFread
@@ -83,6 +86,12 @@ class ListsTest {
         list.row(25)
         waitFor { list.adapter!!.itemCount == 26 && list.adapter!!.getItemViewType(25) == 2 }
         assertEquals(View.GONE, first.binding.llEmptyState.visibility)
+
+        // a story saved again (as after reading it) keeps its place in the list
+        val stories = first.binding.rvReadAlong.adapter as ReadAlongStoriesAdapter
+        val story = (stories.currentList[0] as StoryVerticalAdapterItem.StoryItem).storyDetail
+        db.getStoryLocalDao().saveStoryDetailLocal(asStoryDetailLocal(story.apply { timeSpent = 60 }, "c1"))
+        assertEquals(0, waitFor { stories.currentList.indexOfFirst { (it as? StoryVerticalAdapterItem.StoryItem)?.storyDetail?.timeSpent == 60L }.takeIf { it >= 0 } })
 
         // the stories stay cached for the child: a failed load still shows them
         BackendServer.maintenance = true

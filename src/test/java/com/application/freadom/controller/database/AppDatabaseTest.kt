@@ -35,7 +35,7 @@ class AppDatabaseTest {
     }
 
     @Test
-    fun storyCacheSavesObservesAndDeletesPerChild() = runBlocking {
+    fun storyCacheSavesAndObservesPerChild_deleteAllEmptiesEveryChild() = runBlocking {
         val dao = db.getStoryLocalDao()
         dao.saveStoryDetailLocalList(listOf(asStoryDetailLocal(story("s1"), "a"), asStoryDetailLocal(story("s2"), "a")))
         dao.saveStoryDetailLocal(asStoryDetailLocal(story("s1").apply { timeSpent = 30 }, "b"))

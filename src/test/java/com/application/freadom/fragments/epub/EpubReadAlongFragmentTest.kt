@@ -41,7 +41,10 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowTextToSpeech
 
-/** The EPUB reader opened as the read-along list opens a story (code 6004), with the backend's EPUB of s01. */
+/**
+ * The EPUB reader opened as the read-along list opens a story (code 6004), with the backend's EPUB
+ * of s01: four front pages, then the story's two pages. Each test starts on the first story page.
+ */
 @RunWith(RobolectricTestRunner::class)
 class EpubReadAlongFragmentTest {
     private val app = RuntimeEnvironment.getApplication()
@@ -56,9 +59,20 @@ class EpubReadAlongFragmentTest {
         signIn()
         screen = Robolectric.buildActivity(NewMainActivity::class.java).setup()
         val story = StoryDetail().apply { storyId = "s01"; storyName = "The Red Kite" }
-        screen.get().onFragmentSelected(6004, bundleOf("arg2" to "s01", "storyDetail" to JsonUtils.jsonify(story)))
+        screen.get().onFragmentSelected(6004, bundleOf("arg2" to "s01", "storyDetail" to JsonUtils.jsonify(story), "isReadAlongStory" to true))
         fragment = waitFor { screen.get().supportFragmentManager.findFragmentById(R.id.fragment_container) as? EpubReadAlongFragment }
         waitFor { pageCount.isNotEmpty() }
+        repeat(4) { binding.ivNextPage.performClick() }
+    }
+
+    private fun submitRecording(wav: ByteArray) {
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.READ_MEDIA_AUDIO)
+        binding.readAlongBtn.performClick()
+        binding.readAlongRecordBtn.performClick()
+        binding.readAlongRecordBtn.performClick()
+        val recording = EpubReadAlongFragment::class.java.getDeclaredField("audioFileName").apply { isAccessible = true }
+        File(recording.get(fragment) as String).writeBytes(wav)
+        binding.submitButton.performClick()
     }
 
     private fun backend(path: String) = URL(BackendServer.baseUrl + path).openConnection()
@@ -70,9 +84,14 @@ class EpubReadAlongFragmentTest {
     }
 
     @Test
-    fun opensOnItsFirstPageTurnsPagesAndFinishes() {
-        assertEquals("Page 1 of 2", pageCount)
+    fun frontPagesPassFreely_aStoryPageOnceSubmitted_finishOnTheLast() {
+        assertEquals("Page 1 of 2" to View.GONE, pageCount to binding.ivNextPage.visibility)
         assertTrue(page.text.startsWith("The Red Kite\n\nTara has a red kite."))
+        binding.ivPreviousPage.performClick()
+        assertEquals("Page 0 of 2" to View.VISIBLE, pageCount to binding.ivNextPage.visibility)
+        binding.ivNextPage.performClick()
+        submitRecording(wav(loudSeconds = 2))
+        waitFor { binding.ivNextPage.isShown }
         binding.ivNextPage.performClick()
         assertEquals("Page 2 of 2" to View.VISIBLE, pageCount to binding.btnFinish.visibility)
         binding.ivPreviousPage.performClick()
@@ -121,13 +140,7 @@ class EpubReadAlongFragmentTest {
 
     @Test
     fun aSubmittedRecordingColoursThePageWordsFromTheirScores() {
-        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.READ_MEDIA_AUDIO)
-        binding.readAlongBtn.performClick()
-        binding.readAlongRecordBtn.performClick()
-        binding.readAlongRecordBtn.performClick()
-        val recording = EpubReadAlongFragment::class.java.getDeclaredField("audioFileName").apply { isAccessible = true }
-        File(recording.get(fragment) as String).writeBytes(wavLoudThenSilent())
-        binding.submitButton.performClick()
+        submitRecording(wav(loudSeconds = 1))
         // 13 words share 2 s: the loud first second makes "Tara" (the 4th) green, the silent rest "today" red
         assertEquals(listOf(0x369427), waitFor { coloursAt("Tara").takeIf { it.isNotEmpty() } })
         assertEquals(listOf(0xA41C1C), coloursAt("today"))
@@ -160,13 +173,14 @@ class EpubReadAlongFragmentTest {
         assertTrue(waitFor { meaning.text.takeIf { "wind" in it } }.startsWith("A light frame"))
     }
 
-    private fun wavLoudThenSilent(): ByteArray {
+    /** 2 s of 16 kHz WAV: a tone for [loudSeconds], then silence. */
+    private fun wav(loudSeconds: Int): ByteArray {
         val rate = 16000
         val n = 2 * rate
         val b = ByteBuffer.allocate(44 + 2 * n).order(ByteOrder.LITTLE_ENDIAN)
         b.put("RIFF".toByteArray()).putInt(36 + 2 * n).put("WAVEfmt ".toByteArray()).putInt(16).putShort(1).putShort(1)
             .putInt(rate).putInt(2 * rate).putShort(2).putShort(16).put("data".toByteArray()).putInt(2 * n)
-        for (i in 0 until n) b.putShort(if (i < rate) (sin(i * 0.17) * 20000).toInt().toShort() else 0)
+        for (i in 0 until n) b.putShort(if (i < loudSeconds * rate) (sin(i * 0.17) * 20000).toInt().toShort() else 0)
         return b.array()
     }
 }

@@ -37,7 +37,8 @@ interface StoryLocalDao {
     @Query("DELETE FROM story_detail_local")
     fun deleteAllStoryDetails()
 
-    /** The child's cached stories among [storyIds]. */
+    /** The child's cached stories among [storyIds], in the order of [storyIds]. */
     fun observeStoryDetailsByIds(storyIds: List<String>, childId: String): Flow<List<StoryDetail>> =
         observeChildStoryDetailLocalList(childId, storyIds).map { rows -> rows.map { it.storyDetail } }
+            .map { stories -> stories.sortedBy { storyIds.indexOf(it.storyId) } }
 }
