@@ -2,6 +2,7 @@ package com.application.freadom.fragments
 
 import android.os.Bundle
 import android.view.View
+import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
@@ -108,15 +109,21 @@ class ListsTest {
         runBlocking {
             db.getOfflineReadingDao().insertActivity(OfflineActivity("a1", "c1", "Paper boat", DownloadDetail("a1")))
             db.getOfflineReadingDao().insertActivity(OfflineActivity("a2", "c2", "Kite", DownloadDetail("a2")))
+            db.getOfflineReadingDao().insertActivity(OfflineActivity("a3", "c1", "Leaf print", DownloadDetail("a3"), timeCreated = 0))
             db.getOfflineReadingDao().insertNewsFread(OfflineNewsFread("n1", "c2", "Zoo news", DownloadDetail("n1")))
         }
         val downloads = DownloadsFragment()
         val host = show(downloads)
         val activities = downloads.page(OfflineActivitiesListFragment::class.java)
-        val row = waitFor { activities.binding.rvActivities.takeIf { it.adapter!!.itemCount == 1 } }.row(0)
+        val row = waitFor { activities.binding.rvActivities.takeIf { it.adapter!!.itemCount == 2 } }.row(0)
         assertEquals("Paper boat", (row as TextView).text)
         row.performClick()
         assertEquals(listOf(1004), host.opened)
+        // the search field keeps the titles holding its text; closing the search shows all again
+        host.findViewById<EditText>(R.id.searchEt).setText("Leaf")
+        assertEquals("Leaf print", (waitFor { activities.binding.rvActivities.takeIf { it.adapter!!.itemCount == 1 } }.row(0) as TextView).text)
+        host.findViewById<View>(R.id.cancelIv).performClick()
+        waitFor { activities.binding.rvActivities.adapter!!.itemCount == 2 }
 
         host.findViewById<ViewPager2>(R.id.feedViewpager).currentItem = 1
         val news = downloads.page(OfflineNewsListFragment::class.java)

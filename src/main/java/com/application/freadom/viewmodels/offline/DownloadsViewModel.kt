@@ -8,17 +8,33 @@ import com.application.freadom.controller.database.dao.OfflineReadingDao
 import com.application.freadom.controller.database.entity.offlineReading.OfflineActivity
 import com.application.freadom.controller.database.entity.offlineReading.OfflineNewsFread
 import com.application.freadom.extensions.getCurrentChildId
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.flatMapLatest
 
 /**
- * The selected child's downloads, newest first. Each list reads the child when a screen asks for
- * it, so after a child switch the lists show the new child's downloads.
+ * The selected child's downloads, newest first, those whose title holds [query] while it is not
+ * blank. Each list reads the child when a screen asks for it, so after a child switch the lists
+ * show the new child's downloads.
  */
 class DownloadsViewModel(private val offlineContentRepository: OfflineReadingDao) : ViewModel() {
+    /** The search field's text, shared by both lists. */
+    val query = MutableStateFlow("")
+
     val offlineActivities: LiveData<List<OfflineActivity>>
-        get() = offlineContentRepository.observeOfflineActivities(getCurrentChildId()).asLiveData()
+        get() = getCurrentChildId().let { childId ->
+            query.flatMapLatest {
+                if (it.isBlank()) offlineContentRepository.observeOfflineActivities(childId)
+                else offlineContentRepository.observeOfflineActivities(childId, it)
+            }.asLiveData()
+        }
 
     val offlineNewsFreads: LiveData<List<OfflineNewsFread>>
-        get() = offlineContentRepository.observeOfflineNewsFreads(getCurrentChildId()).asLiveData()
+        get() = getCurrentChildId().let { childId ->
+            query.flatMapLatest {
+                if (it.isBlank()) offlineContentRepository.observeOfflineNewsFreads(childId)
+                else offlineContentRepository.observeOfflineNewsFreads(childId, it)
+            }.asLiveData()
+        }
 }
 
 /** Builds DownloadsViewModel, which needs the downloads store. */
