@@ -20,6 +20,7 @@ import android.webkit.WebViewClient
 import com.application.freadom.extensions.getParentUser
 import com.application.freadom.extensions.getUser
 import com.application.freadom.fragments.BaseFragment
+import com.application.freadom.utils.AppLog
 import com.clevertap.android.sdk.CTWebInterface
 import com.clevertap.android.sdk.CleverTapAPI
 import com.application.freadom.databinding.FragmentFliveTabBinding
@@ -27,10 +28,26 @@ import com.application.freadom.databinding.FragmentFliveTabBinding
 class WebViewFragment : BaseFragment(), OnBackPressedCallBack {
 
     companion object {
+        private val TAG = WebViewFragment::class.java.simpleName
         fun newInstance(args: Bundle): WebViewFragment {
             return WebViewFragment().apply {
                 arguments = args
             }
+        }
+    }
+
+    // Opens Zoom meeting links in an external app when one can handle them
+    private val webViewClient = object : WebViewClient() {
+        override fun shouldOverrideUrlLoading(view: WebView, request: WebResourceRequest): Boolean {
+            AppLog.e(TAG, "Clicked")
+            if (request.url?.authority.equals("us05web.zoom.us")) {
+                val intent = Intent(Intent.ACTION_VIEW, request.url)
+                if (intent.resolveActivity(activity?.packageManager!!) != null) {
+                    startActivity(intent)
+                    return true
+                }
+            }
+            return super.shouldOverrideUrlLoading(view, request)
         }
     }
 
@@ -55,6 +72,7 @@ class WebViewFragment : BaseFragment(), OnBackPressedCallBack {
         binding.isHeaderVisible = true
 
         url?.let {
+            binding.wbFlive.webViewClient = webViewClient
             binding.wbFlive.loadUrl(url)
         }
     }

@@ -1,6 +1,8 @@
 package com.application.freadom.fragments.trialclass
 
 import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.ResolveInfo
 import android.net.Uri
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
@@ -16,6 +18,7 @@ import com.application.freadom.utils.Prefs
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -61,21 +64,31 @@ class WebViewFragmentTest {
         assertFalse(JSONObject(bridge.getUserData()).has("school_id"))
     }
 
+    /** Whether the screen's client keeps the link from the page, as a tap on it in the page asks. */
+    private fun WebView.overrides(url: String) = shadowOf(this).webViewClient.shouldOverrideUrlLoading(this, object : WebResourceRequest {
+        override fun getUrl() = Uri.parse(url)
+        override fun isForMainFrame() = true
+        override fun isRedirect() = false
+        override fun hasGesture() = true
+        override fun getMethod() = "GET"
+        override fun getRequestHeaders() = emptyMap<String, String>()
+    })
+
     @Test
-    fun zoomLinkOpensOutsideTheApp() {
+    fun classLinksStayInThePage_aZoomLinkOpensOutsideOnlyWhenAnAppTakesIt() {
         val web = open()
-        val zoom = Uri.parse("https://us05web.zoom.us/j/123")
-        val request = object : WebResourceRequest {
-            override fun getUrl() = zoom
-            override fun isForMainFrame() = true
-            override fun isRedirect() = false
-            override fun hasGesture() = true
-            override fun getMethod() = "GET"
-            override fun getRequestHeaders() = emptyMap<String, String>()
-        }
-        assertTrue(shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, request))
+        val zoom = "https://us05web.zoom.us/j/123"
+        assertFalse(web.overrides("${page}quiz"))
+        assertFalse(web.overrides(zoom))
+        assertNull(shadowOf(activity).nextStartedActivity)
+
+        val view = Intent(Intent.ACTION_VIEW, Uri.parse(zoom))
+        shadowOf(activity.packageManager).addResolveInfoForIntent(view, ResolveInfo().apply {
+            activityInfo = ActivityInfo().apply { packageName = "us.zoom.videomeetings"; name = "Meeting" }
+        })
+        assertTrue(web.overrides(zoom))
         val started = shadowOf(activity).nextStartedActivity
-        assertEquals(Intent.ACTION_VIEW to zoom, started.action to started.data)
+        assertEquals(Intent.ACTION_VIEW to Uri.parse(zoom), started.action to started.data)
         assertEquals(page, shadowOf(web).lastLoadedUrl)
     }
 
