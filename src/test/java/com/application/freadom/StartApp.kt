@@ -4,9 +4,11 @@ import android.app.Activity
 import android.app.Dialog
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.drawable.BitmapDrawable
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.application.freadom.activities.LoginSignUpActivity
@@ -84,6 +86,8 @@ class StartApp {
                 ?.takeIf { main.findViewById<RecyclerView>(R.id.rvChildren).adapter!!.itemCount > 0 && it.binding.assignmentNotification.root.isShown }
                 ?.takeIf { (main.findViewById<RecyclerView>(R.id.rvReadAlong)?.adapter?.itemCount ?: 0) > 1 }
         }
+        // the read-along cards show their covers once downloaded
+        waitFor { main.findViewById<RecyclerView>(R.id.rvReadAlong).findViewHolderForAdapterPosition(0)?.itemView?.findViewById<ImageView>(R.id.thumbnailIv)?.drawable as? BitmapDrawable }
         save("home", main)
 
         home.binding.ivSearch.performClick()
