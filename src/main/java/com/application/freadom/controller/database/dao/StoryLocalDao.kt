@@ -39,6 +39,6 @@ interface StoryLocalDao {
 
     /** The child's cached stories among [storyIds], in the order of [storyIds]. */
     fun observeStoryDetailsByIds(storyIds: List<String>, childId: String): Flow<List<StoryDetail>> =
-        observeChildStoryDetailLocalList(childId, storyIds).map { rows -> rows.map { it.storyDetail } }
-            .map { stories -> stories.sortedBy { storyIds.indexOf(it.storyId) } }
+        observeChildStoryDetailLocalList(childId, storyIds)
+            .map { rows -> rows.map { it.storyDetail }.sortedBy { storyIds.indexOf(it.storyId) } }
 }
