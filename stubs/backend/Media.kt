@@ -1,8 +1,8 @@
 /*
  * Stand-in for the backend's media store and its speech-scoring service ("Carnegie"), which can't
- * be had: builds each story's EPUB 3 from its text and its cover, makes a short WAV per word at
- * request time, scores an uploaded recording from its own bytes, and reads a file out of a
- * multipart upload.
+ * be had: builds each story's EPUB 3 from its text and a one-colour cover image, makes a short WAV
+ * per word at request time, scores an uploaded recording from its own bytes, and reads a file out
+ * of a multipart upload.
  */
 package backend
 
@@ -74,11 +74,11 @@ ${chapters.mapIndexed { i, c -> "<item id=\"p${i + 1}\" href=\"$c\" media-type=\
 </package>
 """)
             put("OEBPS/nav.xhtml", xhtml(title, "<nav epub:type=\"toc\" id=\"toc\"><h1>${esc(title)}</h1><ol>" +
-                pages.indices.joinToString("") { "<li><a href=\"page${it + 1}.xhtml\">Page ${it + 1}</a></li>" } + "</ol></nav>"))
+                chapters.drop(front.size).mapIndexed { i, c -> "<li><a href=\"$c\">Page ${i + 1}</a></li>" }.joinToString("") + "</ol></nav>"))
             front.forEachIndexed { i, body -> put("OEBPS/${chapters[i]}", xhtml(title, body)) }
             pages.forEachIndexed { i, text ->
                 val sentences = text.split(Regex("(?<=[.!?])\\s+")).joinToString("") { "<p>${esc(it)}</p>" }
-                put("OEBPS/page${i + 1}.xhtml", xhtml("$title, page ${i + 1}", (if (i == 0) "<h1>${esc(title)}</h1>" else "") + sentences))
+                put("OEBPS/${chapters[front.size + i]}", xhtml("$title, page ${i + 1}", (if (i == 0) "<h1>${esc(title)}</h1>" else "") + sentences))
             }
         }
         return out.toByteArray()
