@@ -51,8 +51,9 @@ class UserViewModel(application: Application) : BaseViewModel(application) {
     fun requestLogout(): Single<ResponseWrapper<Any>> = singleOf { NetworkController.getInstance(context).requestLogout(it) }
 
     /**
-     * Ends the session on this device and restarts the running application (as Prefs and
-     * AppDatabase use it) from the launcher, as a new task.
+     * Ends the session on this device: clears the signed-in settings and the pending child, and
+     * starts the launcher from the running application (the one Prefs uses) as a new task over the
+     * old one.
      */
     fun logout() {
         listOf("auth_token", "userId", "selectedChildId").forEach { Prefs.setPrefs(it, null) }
