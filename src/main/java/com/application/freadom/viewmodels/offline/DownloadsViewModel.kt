@@ -8,6 +8,7 @@ import com.application.freadom.controller.database.dao.OfflineReadingDao
 import com.application.freadom.controller.database.entity.offlineReading.OfflineActivity
 import com.application.freadom.controller.database.entity.offlineReading.OfflineNewsFread
 import com.application.freadom.extensions.getCurrentChildId
+import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.flatMapLatest
@@ -28,6 +29,7 @@ class DownloadsViewModel(private val offlineContentRepository: OfflineReadingDao
         get() = searched(offlineContentRepository::observeOfflineNewsFreads, offlineContentRepository::observeOfflineNewsFreads)
 
     /** The selected child's list: [all] while [query] is blank, else [matching] the query. */
+    @OptIn(ExperimentalCoroutinesApi::class)
     private fun <T> searched(all: (String) -> Flow<List<T>>, matching: (String, String) -> Flow<List<T>>): LiveData<List<T>> =
         getCurrentChildId().let { childId ->
             query.flatMapLatest { if (it.isBlank()) all(childId) else matching(childId, it) }.asLiveData()
