@@ -193,10 +193,11 @@ class ReadAlongCollectionFragment : BaseFragment() {
                         StoryListDataState.Success(
                             mutableListOf<StoryDetail>().apply {
                                 // The new page is appended after the stories already in the state,
-                                // so earlier pages are kept in order.
+                                // so earlier pages are kept in order. The page is saved first, so
+                                // the cache may have brought it in already: it is not added twice.
                                 addAll(readAlongStoriesState.value?.data ?: emptyList())
                                 addAll(response.result)
-                            }.toList()
+                            }.distinctBy { it.storyId }
                         )
                     )
                 }) { throwable ->
