@@ -40,6 +40,7 @@ public class CustomButton extends AppCompatButton {
                     break;
             }
         }
+        array.recycle();
         adjustTextSize(context);
     }
 
@@ -58,6 +59,7 @@ public class CustomButton extends AppCompatButton {
                     break;
             }
         }
+        array.recycle();
         adjustTextSize(context);
     }
 

@@ -38,6 +38,7 @@ public class CustomTextView extends AppCompatTextView {
                     break;
             }
         }
+        array.recycle();
         adjustTextSize(context);
     }
 
@@ -55,6 +56,7 @@ public class CustomTextView extends AppCompatTextView {
                     break;
             }
         }
+        array.recycle();
         adjustTextSize(context);
     }
 

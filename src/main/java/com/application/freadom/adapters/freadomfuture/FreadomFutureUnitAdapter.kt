@@ -35,6 +35,9 @@ class FreadomFutureUnitAdapter(val listener: FreadomListHandler, val isTeacher: 
         private val binding: AdapterFreadomFutureUnitBinding,
         private val context: Context
     ) : RecyclerView.ViewHolder(binding.root) {
+        // The row's padding from its layout, put back when a reused row shows a locked or
+        // completed unit.
+        private val layoutPadding = binding.tvUnit.run { intArrayOf(paddingLeft, paddingTop, paddingRight, paddingBottom) }
 
         fun bindViews(freadomFutureUnitResponse: FreadomFutureUnitResponse) {
             binding.apply {
@@ -59,6 +62,7 @@ class FreadomFutureUnitAdapter(val listener: FreadomListHandler, val isTeacher: 
                 if (!freadomFutureUnitResponse.is_locked && !freadomFutureUnitResponse.is_completed)
                     // The values are in pixels: 10 on the left and 40 on the right.
                     tvUnit.setPadding(10, 0, 40, 0)
+                else layoutPadding.let { tvUnit.setPadding(it[0], it[1], it[2], it[3]) }
                 // Teachers open the dialog for every unit, locked or not. Students open it only
                 // for unlocked units and otherwise get a toast.
                 tvUnit.setOnClickListener {

@@ -30,7 +30,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers
 class ReadAlongCollectionFragment : BaseFragment() {
     private var _binding: FragmentReadAlongCollectionBinding? = null
     /**
-     * Throws if read before onCreateView assigns _binding.
+     * Throws if read before onCreateView assigns _binding or after onDestroyView clears it.
      */
     val binding get() = _binding!!
     private var trailItem: StoryVerticalAdapterItem? = null
@@ -65,6 +65,11 @@ class ReadAlongCollectionFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         initComponents()
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
     }
 
     fun initComponents() {

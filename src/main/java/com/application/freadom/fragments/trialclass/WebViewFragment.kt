@@ -16,6 +16,7 @@ import android.webkit.WebChromeClient
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.webkit.WebViewClient
+import androidx.core.net.toUri
 
 import com.application.freadom.extensions.getParentUser
 import com.application.freadom.extensions.getUser
@@ -163,7 +164,11 @@ class WebViewFragment : BaseFragment(), OnBackPressedCallBack {
             }
             override fun onPermissionRequest(request: PermissionRequest) {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-                    request.grant(request.resources)
+                    // Only the class site given as webview_url gets the camera and microphone.
+                    val site = arguments?.getString("webview_url")?.toUri()
+                    if (site != null && request.origin.scheme == site.scheme && request.origin.authority == site.authority) {
+                        request.grant(request.resources)
+                    } else request.deny()
                 }
             }
         }

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.content.pm.ResolveInfo
 import android.net.Uri
+import android.webkit.PermissionRequest
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import androidx.core.os.bundleOf
@@ -90,6 +91,23 @@ class WebViewFragmentTest {
         val started = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW to Uri.parse(zoom), started.action to started.data)
         assertEquals(page, shadowOf(web).lastLoadedUrl)
+    }
+
+    @Test
+    fun onlyTheClassSiteGetsTheMicrophone() {
+        val web = open()
+        fun granted(origin: String): Boolean {
+            var answer: Boolean? = null
+            shadowOf(web).webChromeClient.onPermissionRequest(object : PermissionRequest() {
+                override fun getOrigin() = Uri.parse(origin)
+                override fun getResources() = arrayOf(RESOURCE_AUDIO_CAPTURE)
+                override fun grant(resources: Array<out String>?) { answer = true }
+                override fun deny() { answer = false }
+            })
+            return answer!!
+        }
+        assertTrue(granted(BackendServer.baseUrl))
+        assertFalse(granted("https://pages.example.com/"))
     }
 
     @Test
