@@ -41,6 +41,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.suspendCancellableCoroutine
 import java.io.File
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
 import java.util.Locale
 import kotlin.coroutines.resume
 import kotlin.time.Duration
@@ -50,6 +51,12 @@ import kotlin.time.Duration
  * whatever was playing before.
  */
 private lateinit var mediaPlayer: MediaPlayer
+
+/** Makes [player] the shared one, releasing the player it replaces. */
+private fun replaceMediaPlayer(player: MediaPlayer) {
+    if (::mediaPlayer.isInitialized) mediaPlayer.release()
+    mediaPlayer = player
+}
 val Context.navigatorPreferences by preferencesDataStore(name = "navigator-preferences")
 fun Context.startHapticAnimation(vibrationTime: Long = 80) {
 
@@ -73,18 +80,18 @@ fun Context.playSoundAnimation(music: Int) {
         val playSoundAnimation: Boolean = CleverTapAnalytics.getInstance(applicationContext).cleverTapApi?.featureFlag()?.get("isSoundEnable", true) ?: true
 
         if (!::mediaPlayer.isInitialized)
-            mediaPlayer = MediaPlayer.create(this, music)
+            replaceMediaPlayer(MediaPlayer.create(this, music))
 
         if (::mediaPlayer.isInitialized) {
             if (mediaPlayer.isPlaying) {
                 mediaPlayer.stop()
                 mediaPlayer.reset()
-                mediaPlayer = MediaPlayer.create(this, music)
+                replaceMediaPlayer(MediaPlayer.create(this, music))
             } else {
-                mediaPlayer = MediaPlayer.create(this, music)
+                replaceMediaPlayer(MediaPlayer.create(this, music))
             }
         } else {
-            mediaPlayer = MediaPlayer.create(this, music)
+            replaceMediaPlayer(MediaPlayer.create(this, music))
         }
 
         if (::mediaPlayer.isInitialized && playSoundAnimation) {
@@ -102,12 +109,12 @@ fun Context.playSoundAnimation(music: Int, onMusicCompleteCallBack: (MediaPlayer
             if (mediaPlayer.isPlaying) {
                 mediaPlayer.stop()
                 mediaPlayer.reset()
-                mediaPlayer = MediaPlayer.create(this, music)
+                replaceMediaPlayer(MediaPlayer.create(this, music))
             } else {
-                mediaPlayer = MediaPlayer.create(this, music)
+                replaceMediaPlayer(MediaPlayer.create(this, music))
             }
         } else {
-            mediaPlayer = MediaPlayer.create(this, music)
+            replaceMediaPlayer(MediaPlayer.create(this, music))
         }
 
         if(::mediaPlayer.isInitialized){
@@ -136,12 +143,12 @@ fun Context.playSoundUsingUri(music: Uri, onMusicCompleteCallBack: (MediaPlayer)
             if (mediaPlayer.isPlaying) {
                 mediaPlayer.stop()
                 mediaPlayer.reset()
-                mediaPlayer = MediaPlayer.create(this, music)
+                replaceMediaPlayer(MediaPlayer.create(this, music))
             } else {
-                mediaPlayer = MediaPlayer.create(this, music)
+                replaceMediaPlayer(MediaPlayer.create(this, music))
             }
         } else {
-            mediaPlayer = MediaPlayer.create(this, music)
+            replaceMediaPlayer(MediaPlayer.create(this, music))
         }
 
         if(::mediaPlayer.isInitialized){
@@ -248,7 +255,8 @@ fun ViewGroup.removeBackgroundBlurr(){
 fun Float.convertFloatIntoOneValueFloatAfterDecimal(): Float{
     // The pattern keeps one decimal using half-even rounding, so 3.46 becomes 3.5 and 2.25 becomes
     // 2.2.
-    return DecimalFormat("#.#").format(this).toFloat()
+    // The point is always '.', as toFloat reads it, whatever the device's locale.
+    return DecimalFormat("#.#", DecimalFormatSymbols(Locale.US)).format(this).toFloat()
 }
 
 fun ProgressBar.animateProgressBar(finalProgress: Int){

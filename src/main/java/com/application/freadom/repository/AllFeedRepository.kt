@@ -20,6 +20,8 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 class AllFeedRepository(mContext: Context) : BaseRepository(), Constants.APIEndPoints {
     private lateinit var homeFeedEmitter: SingleEmitter<HomeAllFeedResponseWrapper>
+    // The buzz feed's own, so its answer and the home feed's each reach their own caller.
+    private lateinit var buzzFeedEmitter: SingleEmitter<HomeAllFeedResponseWrapper>
 
 
     init {
@@ -63,7 +65,7 @@ class AllFeedRepository(mContext: Context) : BaseRepository(), Constants.APIEndP
     fun requestBuzzFeed(): Single<HomeAllFeedResponseWrapper> =
         Single.create { source ->
             try {
-                homeFeedEmitter = source
+                buzzFeedEmitter = source
                 networkDisposable?.add(
                     NetworkController.getInstance(context).requestPopularActivities(this))
             } catch (e: java.lang.Exception) {
@@ -88,7 +90,7 @@ class AllFeedRepository(mContext: Context) : BaseRepository(), Constants.APIEndP
                 }
         } else if (reqCode == "home/v1/news-activity/") {
                  val buzzResponseWrapper = responseObject as HomeAllFeedResponseWrapper
-                homeFeedEmitter.onSuccess(buzzResponseWrapper)
+                buzzFeedEmitter.onSuccess(buzzResponseWrapper)
                 if (buzzResponseWrapper.result != null) {
                     AppLog.d("Buzz Feed List updated in repository")
                 }
@@ -102,7 +104,7 @@ class AllFeedRepository(mContext: Context) : BaseRepository(), Constants.APIEndP
          if (reqCode == "home/v1/home-content/") {
             homeFeedEmitter.tryOnError(NetworkErrorException())
         } else if (reqCode == "home/v1/news-activity/") {
-            homeFeedEmitter.tryOnError(NetworkErrorException())
+            buzzFeedEmitter.tryOnError(NetworkErrorException())
         }
     }
 

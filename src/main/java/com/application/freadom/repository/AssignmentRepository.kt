@@ -23,6 +23,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 /**
@@ -46,6 +47,9 @@ class AssignmentRepository(val mContext: Context) : BaseRepository() {
     }
 
     fun initChild(childUser: User) {
+        // A request still out for the child shown before is dropped, so its answer is never kept
+        // for this one.
+        networkDisposable?.clear()
         // A null or empty school code counts as parent-linked. Clearing the child id makes the
         // observer emit nothing, so the last list stays.
         val isParentLinked = childUser.schoolCode.isNullOrEmpty()
@@ -140,8 +144,9 @@ class AssignmentRepository(val mContext: Context) : BaseRepository() {
                 // Keeps the current state kind and only swaps the data, so a database update never
                 // turns Loading or Failure into Success. Only the network callbacks change the
                 // kind.
-                assignmentDataState.emit(
-                    when (val state = assignmentDataState.value) {
+                // update sets the state only if no callback changed it meanwhile, else it runs again.
+                assignmentDataState.update { state ->
+                    when (state) {
                         is AssignmentsDataState.Failure -> {
                             AssignmentsDataState.Failure(dList, state.exception)
                         }
@@ -152,7 +157,7 @@ class AssignmentRepository(val mContext: Context) : BaseRepository() {
                             AssignmentsDataState.Success(dList)
                         }
                     }
-                )
+                }
             }
         }
     }

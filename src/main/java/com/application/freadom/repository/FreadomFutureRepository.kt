@@ -112,8 +112,8 @@ class FreadomFutureRepository(private val mContext: Context) : BaseRepository(),
     private fun computeGp(child: User, parentUser: User, sectionId: String? = null) {
         MainScope().launch(Dispatchers.IO) {
             if (parentUser.isTeacher) {
-                // handled is null only when there are no school details or the first section has a
-                // null id. Every other branch yields a Job or Unit.
+                // handled is null only when there are no school details or no first section id.
+                // Every other branch yields a Job or Unit.
                 val handled = child.schoolDetails?.let { schoolDetails ->
                     if (schoolDetails.isEligibleForGuidedPath.not()) {
                         MainScope().launch(Dispatchers.IO) {
@@ -175,9 +175,9 @@ class FreadomFutureRepository(private val mContext: Context) : BaseRepository(),
                                     UserType.TEACHER
                                 )
                             } else {
-                                // first() throws NoSuchElementException when sectionDetails is
-                                // empty, so a teacher's child must have at least one section here.
-                                child.sectionDetails.first().id?.let {
+                                // With no section, or a first section without id, the default
+                                // path below is used.
+                                child.sectionDetails.firstOrNull()?.id?.let {
                                     val gpType = GpType.Regular(it)
                                     GpTypeData(
                                         child.id,
@@ -238,8 +238,9 @@ class FreadomFutureRepository(private val mContext: Context) : BaseRepository(),
                                     UserType.TEACHER
                                 )
                             } else {
-                                // As in the regular branch, sectionDetails must not be empty.
-                                child.sectionDetails.first().id?.let {
+                                // As in the regular branch, no first section id gives the
+                                // default path.
+                                child.sectionDetails.firstOrNull()?.id?.let {
                                     val gpType = GpType.Custom(it)
                                     GpTypeData(
                                         child.id,
@@ -264,11 +265,11 @@ class FreadomFutureRepository(private val mContext: Context) : BaseRepository(),
                 }
                 // falls back to the default guided path when there are no school details or no section id
                 if (handled != null) return@launch
-                // Default path with no section. Here the lock/unlock flag is read without the name
-                // check used above.
+                // Default path with no section. As above, the WOW path never has lock/unlock.
                 val gpType = GpType.Regular(null)
-                val isGpLockUnlockEnabled =
-                    child.schoolDetails?.guidedPath?.isGpLockUnlockEnabled == true
+                val isGpLockUnlockEnabled = child.schoolDetails?.guidedPath?.let {
+                    it.name != "WOW Guided Learning" && it.isGpLockUnlockEnabled
+                } == true
                 GpTypeData(
                     child.id,
                     gpType,
@@ -568,10 +569,11 @@ class FreadomFutureRepository(private val mContext: Context) : BaseRepository(),
                 "freadom-future/v1/unit/" -> {
                     val freadomFutureUnitResponseWrapper =
                         responseObject as FreadomFutureUnitResponseWrapper
-                    // Only a wrapper flagged isSuccess delivers its result to the Single.
+                    // Only a wrapper flagged isSuccess delivers its result to the Single; any other
+                    // ends it with an error.
                     if (freadomFutureUnitResponseWrapper.isSuccess) {
                         freadomFutureUnitsEmitter.onSuccess(freadomFutureUnitResponseWrapper.result)
-                    }
+                    } else freadomFutureUnitsEmitter.tryOnError(Throwable("$reqCode: not successful"))
                 }
 
                 // Freadom Future Unit Tasks success
@@ -580,7 +582,7 @@ class FreadomFutureRepository(private val mContext: Context) : BaseRepository(),
                         responseObject as FreadomFutureUnitTasksResponseWrapper
                     if (freadomFutureUnitTasksResponseWrapper.isSuccess) {
                         freadomFutureUnitTaskEmitter.onSuccess(freadomFutureUnitTasksResponseWrapper.result)
-                    }
+                    } else freadomFutureUnitTaskEmitter.tryOnError(Throwable("$reqCode: not successful"))
                 }
 
                 "guided-path/v1/task/" -> {
@@ -588,14 +590,14 @@ class FreadomFutureRepository(private val mContext: Context) : BaseRepository(),
                         responseObject as FreadomFutureUnitTasksResponseWrapper
                     if (freadomFutureUnitTasksResponseWrapper.isSuccess) {
                         freadomFutureUnitTaskEmitter.onSuccess(freadomFutureUnitTasksResponseWrapper.result)
-                    }
+                    } else freadomFutureUnitTaskEmitter.tryOnError(Throwable("$reqCode: not successful"))
                 }
 
                 "guided-path/v1/task/progress/" -> {
                     val guidedPathTaskProgressResponse = responseObject as GuidedPathTaskProgressResponse
                     if (guidedPathTaskProgressResponse.isSuccess) {
                         guidedPathTaskProgressEmitter.onSuccess(guidedPathTaskProgressResponse.result)
-                    }
+                    } else guidedPathTaskProgressEmitter.tryOnError(Throwable("$reqCode: not successful"))
                 }
 
                 "teacher/v1/unit/" -> {

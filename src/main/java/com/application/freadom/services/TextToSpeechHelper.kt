@@ -225,7 +225,7 @@ object TextToSpeechHelper : TextToSpeech.OnInitListener {
                     })
                 }
             } catch (e: Exception) {
-                // Initialization errors are ignored
+                Log.e("TextToSpeechHelper", "TTS initialization failed.", e)
             }
         } else {
             Log.e("TextToSpeechHelper", "TTS initialization failed.")

@@ -1,5 +1,6 @@
 package com.application.freadom.repository
 
+import android.os.Looper
 import backend.BackendServer
 import com.application.freadom.R
 import com.application.freadom.controller.database.AppDatabase
@@ -35,6 +36,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.util.concurrent.TimeUnit
@@ -59,10 +61,11 @@ class BackendClientTest {
     @Test
     fun homeFeedIsLoadedAndKept() {
         val repository = AllFeedRepository(app)
-        assertEquals(5, await(repository.getHomeFeeds()).getOrThrow().result!!.size)
+        // the home feed and the buzz feed, asked for at once, each reach their own caller
+        val both = Single.zip(repository.getHomeFeeds(), repository.requestBuzzFeed()) { home, buzz -> home.result!!.size to buzz.result!!.size }
+        assertEquals(5 to 6, await(both).getOrThrow())
         assertEquals(5, await(repository.getBasicHomeFeeds()).getOrThrow().result!!.size)
         assertTrue(repository.getLocalHomeFeed()!!.timeout(5, TimeUnit.SECONDS).blockingFirst()!!.json.contains("Animal tales"))
-        assertEquals(6, await(repository.requestBuzzFeed()).getOrThrow().result!!.size)
     }
 
     @Test
@@ -74,6 +77,22 @@ class BackendClientTest {
         waitFor { repository.assignmentNotificationState.value == FeedNotificationState.Show }
         repository.cancelAssignmentNotification()
         waitFor { repository.assignmentNotificationState.value == FeedNotificationState.Cancelled }
+    }
+
+    @Test
+    fun anAnswerForTheChildLeftIsNotKeptForTheNextOne() {
+        val users = db.getUserDao()
+        users.updateUser(users.getUserDetails("c2")!!.apply { schoolCode = "SUN01" })
+        val repository = AssignmentRepository(app)
+        repository.initChild(users.getUserDetails("c1")!!)
+        // c1's answer is back and waits for the main thread when the parent picks c2
+        val end = System.currentTimeMillis() + 20_000
+        while (shadowOf(Looper.getMainLooper()).isIdle && System.currentTimeMillis() < end) Thread.sleep(5)
+        Prefs.setPrefs("selectedChildId", "c2")
+        repository.initChild(users.getUserDetails("c2")!!)
+        waitFor { (repository.assignmentDataState.value as? AssignmentsDataState.Success)?.data?.second?.isNotEmpty() }
+        val kept = runBlocking { db.getChildAssignmentsDao().getAllChildAssignmentsFlow("c2").first() }
+        assertEquals(listOf("a3"), kept.map { it.id })
     }
 
     @Test
@@ -99,6 +118,11 @@ class BackendClientTest {
         repository.syncData()
         waitFor { units()?.first()?.is_locked }
         assertEquals(2, await(repository.fetchGuidedPathUnitTasks("u1", "sec-2a")).getOrThrow().tasks.size)
+        // a teacher's child in no section yet gets the default path
+        val noSection = FreadomFutureRepository(app)
+        noSection.initChild(db.getUserDao().getUserDetails("c1")!!.apply { sectionDetails = emptyList() })
+        val state = waitFor { (noSection.gpDataState.value as FreadomFutureUiState.GuidedPath).state as? GuidedPathUiState.Success }
+        assertEquals(4 to null, state.data.units.size to state.gpTypeData!!.gpType.sectionId)
     }
 
     @Test

@@ -79,6 +79,10 @@ class StoryListViewModel(val application: Application) : ViewModel() {
         CompositeDisposable()
     }
 
+    override fun onCleared() {
+        networkDisposable.dispose()
+    }
+
     /**
      * Picks the endpoint by exact, case-sensitive tray name. Any name not matched below is sent as
      * is to the generic tray-name request. The same offset is passed to the request and used for
