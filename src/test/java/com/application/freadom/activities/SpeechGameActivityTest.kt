@@ -2,8 +2,11 @@ package com.application.freadom.activities
 
 import android.Manifest
 import android.content.DialogInterface
+import android.content.pm.PackageManager
 import android.media.MediaRecorder
 import android.os.Looper
+import android.provider.Settings
+import android.telephony.TelephonyManager
 import android.widget.SeekBar
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
@@ -32,21 +35,30 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowMediaRecorder
 import java.io.File
 import java.time.Duration
 
-/** The microphone: each recording started writes the next take's bytes where the recorder records (0: nothing). */
+/**
+ * The microphone: each recording started writes the next take's bytes where the recorder records
+ * (null: nothing heard; BUSY: the microphone is busy and the recorder does not start).
+ */
 @Implements(MediaRecorder::class)
 class ShadowMicrophone : ShadowMediaRecorder() {
     @Implementation
     override fun start() {
+        val take = takes.removeFirst()
+        check(take != BUSY) { "microphone busy" }
         super.start()
-        takes.removeFirst().takeIf { it > 0 }?.let { File(outputPath).writeBytes(ByteArray(it)) }
+        take?.let { File(outputPath).writeBytes(ByteArray(it)) }
     }
 
-    companion object { val takes = ArrayDeque<Int>() }
+    companion object {
+        const val BUSY = -1
+        val takes = ArrayDeque<Int?>()
+    }
 }
 
 @RunWith(RobolectricTestRunner::class)
@@ -82,8 +94,9 @@ class SpeechGameActivityTest {
         var counted = false
         UserViewModel(app).updateDailyStreaks(AddStreaksRequest("s01", "story")).subscribe({ counted = true }, {})
         runUntil { counted }
-        // "cat" said well (scores 100); "dog" not heard, then said badly three times (25 each)
-        ShadowMicrophone.takes.addAll(listOf(12_000, 0, 3_000, 3_000, 3_000))
+        // "cat": the microphone busy, then said well (scores 100); "dog": not heard, an empty
+        // recording the upload refuses, then said badly twice (25 each)
+        ShadowMicrophone.takes.addAll(listOf(ShadowMicrophone.BUSY, 12_000, null, 0, 3_000, 3_000))
 
         val activity = Robolectric.buildActivity(SpeechGameActivity::class.java).setup().get()
         val accuracyBar = activity.findViewById<SeekBar>(R.id.sbAccuracyBar)
@@ -91,8 +104,8 @@ class SpeechGameActivityTest {
 
         assertEquals(62, activity.top()!!.requireArguments().getInt("arg2"))
         assertEquals("62", activity.findViewById<TextView>(R.id.tvAverageScore).text)
-        // the missing recording used up a try without an upload
-        assertEquals(4, BackendServer.uploads().size)
+        // the missing and the refused recordings used up a try each without a stored upload
+        assertEquals(3, BackendServer.uploads().size)
         assertTrue(ShadowMicrophone.takes.isEmpty())
         // the bar shows the last score, 25, on its 0-100 scale
         assertEquals(25 to 100, accuracyBar.progress to accuracyBar.max)
@@ -113,6 +126,34 @@ class SpeechGameActivityTest {
         assertTrue(activity.top() is SpeechGameFragment)
         pressBackAndAnswer(DialogInterface.BUTTON_POSITIVE)
         assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun callsAreHeardOnlyWhileTheGameShows() {
+        val game = Robolectric.buildActivity(SpeechGameActivity::class.java).create()
+        val phone = shadowOf(game.get().getSystemService(TelephonyManager::class.java))
+        // ringing as the game starts: the phone reports its state, with a number, to each new listener
+        phone.setCallState(TelephonyManager.CALL_STATE_RINGING, "")
+        game.start().postCreate(null).resume().pause().resume()
+        fun ringsHeard(): Int {
+            val heard = { ShadowLog.getLogsForTag("SpeechGameFragment").count { it.msg.startsWith("RINGING") } }
+            val before = heard()
+            phone.setCallState(TelephonyManager.CALL_STATE_RINGING, "")
+            return heard() - before
+        }
+        assertEquals(1, ringsHeard())
+        game.pause().stop().destroy()
+        assertEquals(0, ringsHeard())
+    }
+
+    @Test
+    fun aMicrophoneRefusedForGoodOpensTheAppSettingsOnceTheGameIsLeft() {
+        val game = Robolectric.buildActivity(SpeechGameActivity::class.java).setup()
+        game.get().onRequestPermissionsResult(1, arrayOf(Manifest.permission.RECORD_AUDIO), intArrayOf(PackageManager.PERMISSION_DENIED))
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        game.pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, shadowOf(app).nextStartedActivity.action)
     }
 
     @Test

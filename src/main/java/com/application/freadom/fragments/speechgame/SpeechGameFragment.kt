@@ -76,6 +76,8 @@ class SpeechGameFragment : BaseFragment(), SpeechGameHandler {
     private var gameLinkData: WordGameLinkData? = null
 
     private val speechWordDataList = ArrayList<List<WordEntry>>()
+    // Listens while the screen is resumed only.
+    private val callStateListener by lazy { PhoneCallListener() }
     private val wordScoresData = LinkedHashMap<String, Int>()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -98,7 +100,6 @@ class SpeechGameFragment : BaseFragment(), SpeechGameHandler {
         // Failures to register the call listener are logged and the game carries on without call
         // handling.
         try {
-            val callStateListener = PhoneCallListener()
             val telephonyManager = requireActivity().getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
             telephonyManager.listen(callStateListener, PhoneStateListener.LISTEN_CALL_STATE)
         } catch (e: Exception) {
@@ -108,6 +109,7 @@ class SpeechGameFragment : BaseFragment(), SpeechGameHandler {
 
     override fun onPause() {
         super.onPause()
+        (requireActivity().getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager).listen(callStateListener, PhoneStateListener.LISTEN_NONE)
         stopWordGame()
     }
 
@@ -161,7 +163,8 @@ class SpeechGameFragment : BaseFragment(), SpeechGameHandler {
                     if(context != null){
                         // Runs one second after navigateBack so the dialog opens after the screen
                         // has gone.
-                        Handler(Looper.getMainLooper()).postDelayed({ requireContext().openPermissionSettingsDialog() }, 1000L)
+                        val host = requireContext()
+                        Handler(Looper.getMainLooper()).postDelayed({ host.openPermissionSettingsDialog() }, 1000L)
                     }
                 } else {
                     Utils.showToast(requireContext(), "Granted!!")
@@ -191,7 +194,8 @@ class SpeechGameFragment : BaseFragment(), SpeechGameHandler {
                 if (isAdded) if (!isPermissionGranted) {
                     navigateBack()
                     if(context != null){
-                        Handler(Looper.getMainLooper()).postDelayed({ requireContext().openPermissionSettingsDialog() }, 1000L)
+                        val host = requireContext()
+                        Handler(Looper.getMainLooper()).postDelayed({ host.openPermissionSettingsDialog() }, 1000L)
                     }
                 } else {
                     // Storage is requested first in onViewCreated. Audio recording is only
@@ -417,9 +421,10 @@ class SpeechGameFragment : BaseFragment(), SpeechGameHandler {
                 } catch (e: IOException) {
                     AppLog.e(TAG, "prepare failed")
                 }
+                // Held before start, so a recorder that fails to start is still released.
+                mediaRecorder = recorder
                 isRecording = true
                 recorder.start()
-                mediaRecorder = recorder
             } else {
                 disposeRecording()
             }
@@ -579,6 +584,7 @@ class SpeechGameFragment : BaseFragment(), SpeechGameHandler {
             }, { error ->
                 binding.isProgressVisible = false
                 error.printStackTrace()
+                handleError(error)
             })
         )
     }
@@ -640,6 +646,13 @@ class SpeechGameFragment : BaseFragment(), SpeechGameHandler {
                 }, { error ->
                     binding.isProgressVisible = false
                     error.printStackTrace()
+                    // A failed upload costs an attempt like a failed metrics request.
+                    wordAttemptCount++
+                    if (wordAttemptCount < 4) {
+                        requireContext().playSoundAnimation(R.raw.try_again_message, this::onTryAgainMessageComplete)
+                    } else {
+                        moveToNextWordAndMakeCurrentWrong()
+                    }
                 })
         )
     }
@@ -789,8 +802,8 @@ class SpeechGameFragment : BaseFragment(), SpeechGameHandler {
 
     /**
      * isRecording is cleared before stop() so the flag stays false even if stop() throws. stop()
-     * throws a RuntimeException when no audio was captured, and the reference is dropped in that
-     * case too.
+     * throws a RuntimeException when no audio was captured, and the recorder is released and
+     * dropped in that case too.
      */
     private fun disposeRecording() {
         try {
@@ -802,6 +815,7 @@ class SpeechGameFragment : BaseFragment(), SpeechGameHandler {
                 mediaRecorder = null
             }
         } catch (e: RuntimeException) {
+            mediaRecorder?.release()
             mediaRecorder = null
             e.printStackTrace()
         }
