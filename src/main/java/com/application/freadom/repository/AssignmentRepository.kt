@@ -49,7 +49,7 @@ class AssignmentRepository(val mContext: Context) : BaseRepository() {
     fun initChild(childUser: User) {
         // A request still out for the child shown before is dropped, so its answer is never kept
         // for this one.
-        networkDisposable?.clear()
+        onClearRepository()
         // A null or empty school code counts as parent-linked. Clearing the child id makes the
         // observer emit nothing, so the last list stays.
         val isParentLinked = childUser.schoolCode.isNullOrEmpty()
