@@ -126,7 +126,7 @@ public class FragmentBaseHomeFeedBindingImpl extends FragmentBaseHomeFeedBinding
         boolean variableSet = true;
         // 24 is the handler variable id, the same one notifyPropertyChanged reports. Any other id
         // returns false.
-        if (24 == variableId) {
+        if (BR.handler == variableId) {
             setHandler((com.application.freadom.fragments.mainhomeflow.BaseHomeFeedHandler) variable);
         }
         else {
@@ -143,7 +143,7 @@ public class FragmentBaseHomeFeedBindingImpl extends FragmentBaseHomeFeedBinding
             // read mHandler at tap time, so a new handler takes effect at once.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
 

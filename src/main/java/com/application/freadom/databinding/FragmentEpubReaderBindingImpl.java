@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.application.freadom.BR;
 import com.application.freadom.R;
 import com.application.freadom.fragments.epub.EpubStoryEventHandler;
 import com.application.freadom.modals.StoryDataList;
@@ -210,13 +211,13 @@ public class FragmentEpubReaderBindingImpl extends FragmentEpubReaderBinding imp
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (77 == variableId) {
+        if (BR.storyDataList == variableId) {
             setStoryDataList((com.application.freadom.modals.StoryDataList) variable);
         }
-        else if (24 == variableId) {
+        else if (BR.handler == variableId) {
             setHandler((com.application.freadom.fragments.epub.EpubStoryEventHandler) variable);
         }
-        else if (52 == variableId) {
+        else if (BR.isSearchViewVisible == variableId) {
             setIsSearchViewVisible((java.lang.Boolean) variable);
         }
         else {
@@ -240,7 +241,7 @@ public class FragmentEpubReaderBindingImpl extends FragmentEpubReaderBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
     @Override

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.application.freadom.BR;
 import com.application.freadom.R;
 
 /**
@@ -79,13 +80,13 @@ public class FragmentFliveTabBindingImpl extends FragmentFliveTabBinding impleme
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (24 == variableId) {
+        if (BR.handler == variableId) {
             setHandler((com.application.freadom.fragments.trialclass.OnBackPressedCallBack) variable);
         }
-        else if (38 == variableId) {
+        else if (BR.isHeaderVisible == variableId) {
             setIsHeaderVisible((boolean) variable);
         }
-        else if (48 == variableId) {
+        else if (BR.isProgressVisible == variableId) {
             setIsProgressVisible((boolean) variable);
         }
         else {
@@ -101,7 +102,7 @@ public class FragmentFliveTabBindingImpl extends FragmentFliveTabBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
     @Override
@@ -110,7 +111,7 @@ public class FragmentFliveTabBindingImpl extends FragmentFliveTabBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(38);
+        notifyPropertyChanged(BR.isHeaderVisible);
         super.requestRebind();
     }
     @Override
@@ -119,7 +120,7 @@ public class FragmentFliveTabBindingImpl extends FragmentFliveTabBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(48);
+        notifyPropertyChanged(BR.isProgressVisible);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.application.freadom.BR;
 import com.application.freadom.R;
 
 /**
@@ -110,13 +111,13 @@ public class FragmentSpeechGameBindingImpl extends FragmentSpeechGameBinding imp
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (24 == variableId) {
+        if (BR.handler == variableId) {
             setHandler((com.application.freadom.fragments.speechgame.SpeechGameHandler) variable);
         }
-        else if (75 == variableId) {
+        else if (BR.speechWord == variableId) {
             setSpeechWord((java.lang.String) variable);
         }
-        else if (48 == variableId) {
+        else if (BR.isProgressVisible == variableId) {
             setIsProgressVisible((boolean) variable);
         }
         else {
@@ -132,7 +133,7 @@ public class FragmentSpeechGameBindingImpl extends FragmentSpeechGameBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
     @Override
@@ -141,7 +142,7 @@ public class FragmentSpeechGameBindingImpl extends FragmentSpeechGameBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(75);
+        notifyPropertyChanged(BR.speechWord);
         super.requestRebind();
     }
     @Override
@@ -150,7 +151,7 @@ public class FragmentSpeechGameBindingImpl extends FragmentSpeechGameBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(48);
+        notifyPropertyChanged(BR.isProgressVisible);
         super.requestRebind();
     }
 
