@@ -298,8 +298,10 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-// Picks the generated view binding for a layout, by its internal id, after checking the layout tag.
 /**
+ * Data binding mapper for this app module: picks the generated view binding for a layout, by its
+ * internal id, after checking the layout tag.
+ *
  * Assigns each data-bound layout a private int code from 1 to 262 and holds a lookup table sized
  * for that set. Across the constants these rules hold: every value is distinct and positive, and
  * each is exactly one more than the constant declared just before it. Because there are no gaps or
@@ -313,20 +315,13 @@ import java.util.List;
  * links the three. Renumbering a case, renaming a tag or swapping a class must therefore change
  * all three together.
  *
- * Maps a layout id and the tag on the inflated root view to the binding class generated for that
- * layout. This block covers internal ids 51 to 100. Each case accepts only the tag strings it
- * lists.
- *
  * Turns an inflated view and its root tag into a generated binding object, one switch branch per
- * layout. Each branch accepts only the exact tag strings listed for that layout id. Any other tag
- * on a known id throws rather than falling back to a default binding.
+ * layout, in blocks of 50 internal ids. Each branch accepts only the exact tag strings listed for
+ * that layout id. Any other tag on a known id throws IllegalArgumentException rather than falling
+ * back to a default binding, and a layout id with no internal id gets null.
  *
- * Maps layout ids and root-view tags to binding classes. This part covers ids 201 to 250. Ids
- * outside that range get null, and a known id with a non-matching tag throws
- * IllegalArgumentException.
- *
- * Data binding mapper for this app module. The part shown here is a fixed table that turns a
- * layout key string into the int id that R.layout assigns to that layout.
+ * InnerLayoutIdLookup is a fixed table that turns a layout key string into the int id that
+ * R.layout assigns to that layout.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   /**
@@ -3453,8 +3448,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
     }
 
-  // Nested holder that builds the table mapping binding variable ids to their property names.
   /**
+   * Nested holder that builds the table mapping binding variable ids to their property names.
    * The static block runs once, when InnerBrLookup is first used, so the table is built lazily and
    * under the JVM's class initialization lock, with no extra synchronization needed.
    */
