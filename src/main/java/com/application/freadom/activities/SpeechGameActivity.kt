@@ -74,9 +74,9 @@ class SpeechGameActivity : BaseFragmentActivity() {
         // to the background count too. Other fragments send nothing.
         if (fragment is SpeechGameFragment || fragment is  AudioCheckFragment || fragment is ChooseGameDifficultyFragment
             || fragment is SpeechGameIntroFragment || fragment is CongratulationsFragment || fragment is StreakFragment){
-            registerCleverTapSpeechGameDifficultyEvent()
-            registerFirebaseFacebookSpeechGameDifficultyEvent()
-            registerBranchSpeechGameDifficultyEvent()
+            registerCleverTapQuitSpeechGameEvent()
+            registerFirebaseQuitSpeechGameEvent()
+            registerBranchQuitSpeechGameEvent()
         }
     }
 
@@ -217,7 +217,7 @@ class SpeechGameActivity : BaseFragmentActivity() {
     }
 
     //Reports the quit_speech_game event to CleverTap
-    private fun registerCleverTapSpeechGameDifficultyEvent() {
+    private fun registerCleverTapQuitSpeechGameEvent() {
         // Example: start 10,000 ms and end 75,500 ms give 65,500 ms, which toSeconds truncates to
         // 65.
         val sessionTime = endTimeInMillis - startTimeInMillis
@@ -233,7 +233,7 @@ class SpeechGameActivity : BaseFragmentActivity() {
         sendCleverTapEvent(eventName,eventProperty)
     }
 
-    private fun registerFirebaseFacebookSpeechGameDifficultyEvent() {
+    private fun registerFirebaseQuitSpeechGameEvent() {
         val sessionTime = endTimeInMillis - startTimeInMillis
         val view_id = Prefs.getPrefsString("view_flow_id")
         val eventName = "quit_speech_game"
@@ -248,7 +248,7 @@ class SpeechGameActivity : BaseFragmentActivity() {
         sendFirebaseEvent(eventName,eventProperty)
     }
 
-    private fun registerBranchSpeechGameDifficultyEvent() {
+    private fun registerBranchQuitSpeechGameEvent() {
         val sessionTime = endTimeInMillis - startTimeInMillis
         val view_id = Prefs.getPrefsString("view_flow_id")
         val eventName = "quit_speech_game"
