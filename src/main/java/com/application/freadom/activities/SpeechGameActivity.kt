@@ -221,13 +221,13 @@ class SpeechGameActivity : BaseFragmentActivity() {
         // Example: start 10,000 ms and end 75,500 ms give 65,500 ms, which toSeconds truncates to
         // 65.
         val sessionTime = endTimeInMillis - startTimeInMillis
-        val view_id = Prefs.getPrefsString("view_flow_id")
+        val viewId = Prefs.getPrefsString("view_flow_id")
         val eventName = "quit_speech_game"
 
         val eventProperty = HashMap<String, Any>().apply {
             // An empty string is sent when there is no user.
             put("child_level", getUser(this@SpeechGameActivity)?.level ?: "")
-            put("view_id", view_id)
+            put("view_id", viewId)
             put("session time", TimeUnit.MILLISECONDS.toSeconds(sessionTime))
         }
         sendCleverTapEvent(eventName,eventProperty)
@@ -235,12 +235,12 @@ class SpeechGameActivity : BaseFragmentActivity() {
 
     private fun registerFirebaseQuitSpeechGameEvent() {
         val sessionTime = endTimeInMillis - startTimeInMillis
-        val view_id = Prefs.getPrefsString("view_flow_id")
+        val viewId = Prefs.getPrefsString("view_flow_id")
         val eventName = "quit_speech_game"
 
         val eventProperty = Bundle().apply {
             putString("child_level", getUser(this@SpeechGameActivity)?.level ?: "")
-            putString("view_id", view_id)
+            putString("view_id", viewId)
             // Sent as a Long here, while Branch receives the same value as text.
             putLong("session time", TimeUnit.MILLISECONDS.toSeconds(sessionTime))
         }
@@ -250,7 +250,7 @@ class SpeechGameActivity : BaseFragmentActivity() {
 
     private fun registerBranchQuitSpeechGameEvent() {
         val sessionTime = endTimeInMillis - startTimeInMillis
-        val view_id = Prefs.getPrefsString("view_flow_id")
+        val viewId = Prefs.getPrefsString("view_flow_id")
         val eventName = "quit_speech_game"
 
         val branchEvent = BranchEvent(eventName)
@@ -258,7 +258,7 @@ class SpeechGameActivity : BaseFragmentActivity() {
         // Same event name and properties as the CleverTap and Firebase events. The seconds value
         // is converted to a string.
         branchEvent.addCustomDataProperty("child_level", getUser(this)?.level ?: "")
-            .addCustomDataProperty("view_id", view_id)
+            .addCustomDataProperty("view_id", viewId)
             .addCustomDataProperty("session time", "${TimeUnit.MILLISECONDS.toSeconds(sessionTime)}")
             .logEvent(this)
     }

@@ -439,7 +439,7 @@ class SpeechGameFragment : BaseFragment(), SpeechGameHandler {
         // 2, which is why speakWord sets the label to 3 before the timer starts.
         countDownTimer = object : CountDownTimer(COUNTDOWN_TIMER, 1000) {
             override fun onTick(millisUntilFinished: Long) {
-                AppLog.e(SpeechGameFragment::class.java.simpleName, "Remaining Time - ${millisUntilFinished / 1000}")
+                AppLog.e(TAG, "Remaining Time - ${millisUntilFinished / 1000}")
                 binding.tvTimerCounts.text = (millisUntilFinished / 1000).toString()
             }
             override fun onFinish() {
@@ -452,7 +452,7 @@ class SpeechGameFragment : BaseFragment(), SpeechGameHandler {
                 if (wordAudioFilePath != null) {
                     if (wordAudioFilePath!!.toUri().isFileExist()) {
                         uploadFileToServer()
-                        AppLog.e(SpeechGameFragment::class.java.simpleName, "Sending File to Carnegie Server to analyze $wordAudioFilePath")
+                        AppLog.e(TAG, "Sending File to Carnegie Server to analyze $wordAudioFilePath")
                     } else {
                         wordAttemptCount++
                         requireContext().playSoundAnimation(R.raw.waiting_message, this::onWaitingMessageComplete)
@@ -639,7 +639,7 @@ class SpeechGameFragment : BaseFragment(), SpeechGameHandler {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ uploadFileResponse ->
                     binding.isProgressVisible = false
-                    AppLog.e(SpeechGameFragment::class.java.simpleName, uploadFileResponse.url)
+                    AppLog.e(TAG, uploadFileResponse.url)
                     val url = uploadFileResponse.url
                     // Request For Speech Word Metric
                     requestSpeechWordMetrics(url)
@@ -700,7 +700,7 @@ class SpeechGameFragment : BaseFragment(), SpeechGameHandler {
                             moveToNextWordAndMakeCurrentWrong()
                         }
                     }
-                    AppLog.e(SpeechGameFragment::class.java.simpleName, "Audio Analyze Response " + JsonUtils.jsonify(gameMetricData))
+                    AppLog.e(TAG, "Audio Analyze Response " + JsonUtils.jsonify(gameMetricData))
                 }, { error ->
                     binding.isProgressVisible = false
                     // A failed metrics request costs an attempt just like a low score, so a word
@@ -736,7 +736,7 @@ class SpeechGameFragment : BaseFragment(), SpeechGameHandler {
             val user = getUser(requireContext())
             val audioId = Utils.getRandomUUID()
             val data = speechWordDataList[levelCounter][wordsCounter]
-            val target_word = data.word_id.word
+            val targetWord = data.word_id.word
             val gradeId = user?.grade?.gradeId ?: ""
             val selectedChildId = getCurrentChildId()
             val wordId = data.word_id.id
@@ -744,7 +744,7 @@ class SpeechGameFragment : BaseFragment(), SpeechGameHandler {
             return CarnegieMetricRequest(
                 audioId,
                 url,
-                target_word,
+                targetWord,
                 gradeId,
                 selectedChildId,
                 wordId,
