@@ -50,14 +50,14 @@ class FreadomFutureUnitAdapter(val listener: FreadomListHandler, val isTeacher: 
                         0.6f else 1f
                 } else 1f
                 // If a unit is both locked and completed, the lock icon wins.
-                val lockedDrawable =
+                val statusDrawable =
                     if (freadomFutureUnitResponse.is_locked) R.drawable.ic_locked_fade
                     else if (freadomFutureUnitResponse.is_completed) R.drawable.ic_completed_small
                     else null
 
                 // 0 means no end drawable, which clears any icon left over from an item this
                 // holder showed before.
-                changeTheme(alpha, lockedDrawable?:0)
+                showUnitStatus(alpha, statusDrawable?:0)
 
                 if (!freadomFutureUnitResponse.is_locked && !freadomFutureUnitResponse.is_completed)
                     // The values are in pixels: 10 on the left and 40 on the right.
@@ -119,12 +119,12 @@ class FreadomFutureUnitAdapter(val listener: FreadomListHandler, val isTeacher: 
             }
         }
 
-        private fun changeTheme(alpha: Float, lockedDrawable: Int = 0) {
+        private fun showUnitStatus(alpha: Float, statusDrawable: Int = 0) {
             binding.tvUnit.alpha = alpha
             binding.tvUnit.setCompoundDrawablesWithIntrinsicBounds(
                 0,
                 0,
-                lockedDrawable,
+                statusDrawable,
                 0
             )
         }

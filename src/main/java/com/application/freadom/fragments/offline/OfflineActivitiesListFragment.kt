@@ -50,7 +50,7 @@ class OfflineActivitiesListFragment : Fragment() {
 
         // Must be assigned before the observer below, which calls submitList on it.
         adapter = OfflineActivityVerticalAdapter { offlineActivity: OfflineActivity ->
-            val moveToFlashNewsBundle = Bundle().apply {
+            val activityDetailBundle = Bundle().apply {
                 putInt("arg_code", 1004)
                 putInt("key", 201)
                 // The tapped item's activity id goes as arg1. The host must be a BaseActivity or
@@ -60,7 +60,7 @@ class OfflineActivitiesListFragment : Fragment() {
             }
 
             (activity as BaseActivity).moveToActivityAndThemeDetailActivity(
-                moveToFlashNewsBundle,
+                activityDetailBundle,
                 false
             )
         }

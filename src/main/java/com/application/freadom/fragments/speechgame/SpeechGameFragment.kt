@@ -71,7 +71,7 @@ class SpeechGameFragment : BaseFragment(), SpeechGameHandler {
 
     private var isUnitTask = false
     private var isRecording = false
-    private var isOneSoundPlayed = false
+    private var wasAwesomeMessageLast = false
     private lateinit var processId: String
     private var gameLinkData: WordGameLinkData? = null
 
@@ -683,12 +683,12 @@ class SpeechGameFragment : BaseFragment(), SpeechGameHandler {
                         // Save Record File At Server
                         saveWordRecordingAndScoreAtServer()
                         // Alternates between the two praise messages
-                        if(isOneSoundPlayed){
+                        if(wasAwesomeMessageLast){
                             requireContext().playSoundAnimation(R.raw.thats_great_message, this::onGreatAwesomeMessageComplete)
-                            isOneSoundPlayed = false
+                            wasAwesomeMessageLast = false
                         } else {
                             requireContext().playSoundAnimation(R.raw.awesome_message, this::onGreatAwesomeMessageComplete)
-                            isOneSoundPlayed = true
+                            wasAwesomeMessageLast = true
                         }
                     } else {
                         // Shares one counter with the missing-recording path in the timer, so a
@@ -718,15 +718,15 @@ class SpeechGameFragment : BaseFragment(), SpeechGameHandler {
     private fun registerCleverTapSpeechGameSubmitWordEvent(finalScore: Int) {
         // view_flow_id is stored when the app starts.
         val flowId = Prefs.getPrefsString("view_flow_id")!!
-        val sendEvent: HashMap<String, Any?> = HashMap()
-        sendEvent["child_level"] = getUser(requireContext())?.level ?: ""
-        sendEvent["view_id"] = flowId
-        sendEvent["difficulty"] = gameMode
-        sendEvent["word"] = speechWordDataList[levelCounter][wordsCounter].word_id.word.lowercase(Locale.getDefault())
+        val eventProperties: HashMap<String, Any?> = HashMap()
+        eventProperties["child_level"] = getUser(requireContext())?.level ?: ""
+        eventProperties["view_id"] = flowId
+        eventProperties["difficulty"] = gameMode
+        eventProperties["word"] = speechWordDataList[levelCounter][wordsCounter].word_id.word.lowercase(Locale.getDefault())
         // Reported 1-based to match the heading.
-        sendEvent["sub_level"] = levelCounter + 1
-        sendEvent["word_accuracy"] = finalScore
-        sendCleverTapEvent("speech_game_submit_word", sendEvent)
+        eventProperties["sub_level"] = levelCounter + 1
+        eventProperties["word_accuracy"] = finalScore
+        sendCleverTapEvent("speech_game_submit_word", eventProperties)
     }
 
     private fun getSpeechWordMetricRequest(url: String): CarnegieMetricRequest {
@@ -757,7 +757,7 @@ class SpeechGameFragment : BaseFragment(), SpeechGameHandler {
         }
     }
 
-    private fun handleAccuracyBar(ppScore: Int = 0, isReset: Boolean = true) {
+    private fun handleAccuracyBar(score: Int = 0, isReset: Boolean = true) {
         // The bar runs 0-100 like the score and cannot be dragged; see the touch listener in initComponents.
         binding.sbAccuracyBar.max = 100
         if (isReset) {
@@ -766,7 +766,7 @@ class SpeechGameFragment : BaseFragment(), SpeechGameHandler {
             binding.tvGoodJob.alpha = 0.7f
             binding.tvTryAgain.alpha = 0.7f
         } else {
-            if (ppScore > wordThresholdValue) {
+            if (score > wordThresholdValue) {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                     binding.sbAccuracyBar.progressTintList =
                         ColorStateList.valueOf(ContextCompat.getColor(requireContext(), R.color.colorGreenVariantFive))
@@ -781,7 +781,7 @@ class SpeechGameFragment : BaseFragment(), SpeechGameHandler {
                 binding.tvGoodJob.alpha = 0.7f
                 binding.tvTryAgain.alpha = 1f
             }
-            binding.sbAccuracyBar.progress = ppScore
+            binding.sbAccuracyBar.progress = score
         }
     }
 
