@@ -112,7 +112,6 @@ class LoginSignUpActivity : BaseFragmentActivity() {
     fun updateStatusBarColor(color: String) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             // Update the status bar color for Lollipop and above
-            val window = window
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
             // Color.parseColor throws IllegalArgumentException for strings it cannot read, such as
             // a value missing the leading "#".
@@ -230,7 +229,7 @@ class LoginSignUpActivity : BaseFragmentActivity() {
             childSignUpRequest.interest = pendingChild.interest
         }
         childSignUpRequest.setIsTeacher(false)
-        compositeDisposable!!.add(
+        compositeDisposable.add(
             userViewModel!!.requestChildSignUp(childSignUpRequest)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -275,7 +274,7 @@ class LoginSignUpActivity : BaseFragmentActivity() {
      */
     private fun logoutUser() {
         Utils.showLoader(this, getString(R.string.alert_wait))
-        compositeDisposable!!.add(
+        compositeDisposable.add(
             userViewModel!!.requestLogout()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

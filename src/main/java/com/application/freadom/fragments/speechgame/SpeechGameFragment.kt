@@ -640,9 +640,8 @@ class SpeechGameFragment : BaseFragment(), SpeechGameHandler {
                 .subscribe({ uploadFileResponse ->
                     binding.isProgressVisible = false
                     AppLog.e(TAG, uploadFileResponse.url)
-                    val url = uploadFileResponse.url
                     // Request For Speech Word Metric
-                    requestSpeechWordMetrics(url)
+                    requestSpeechWordMetrics(uploadFileResponse.url)
                 }, { error ->
                     binding.isProgressVisible = false
                     error.printStackTrace()
