@@ -52,7 +52,7 @@ class FreadomFutureRepository(private val mContext: Context) : BaseRepository(),
      * The child and path currently shown. It stays null until computeGp runs, and while null the
      * observer below reads nothing from the database.
      */
-    private val currentChildId: MutableStateFlow<GpTypeData?> = MutableStateFlow(null)
+    private val currentGpTypeData: MutableStateFlow<GpTypeData?> = MutableStateFlow(null)
     /**
      * Each field keeps only the emitter of the latest subscription to its Single. The response
      * handlers answer that one. Reading a field before its first subscription throws, and the try
@@ -68,12 +68,12 @@ class FreadomFutureRepository(private val mContext: Context) : BaseRepository(),
      * Remembered section, shared by regular and custom paths. A later syncData() without a section
      * id stays on it.
      */
-    internal var selectedCustomGpSectionId: String? = null
+    internal var selectedGpSectionId: String? = null
 
     init {
         context = mContext
         // The database has to be set before the observer starts, because the observer queries it
-        // as soon as currentChildId gets a value.
+        // as soon as currentGpTypeData gets a value.
         appDatabase = AppDatabase.getInstance(mContext)
         observeFreadomFutureUnits()
     }
@@ -82,8 +82,8 @@ class FreadomFutureRepository(private val mContext: Context) : BaseRepository(),
      * Does nothing when the current parent is not stored locally.
      */
     fun initChild(child: User) {
-        val parentChild = appDatabase.getUserDao().getUserDetails(getCurrentParentId())
-        parentChild?.let {
+        val parentUser = appDatabase.getUserDao().getUserDetails(getCurrentParentId())
+        parentUser?.let {
             computeGp(child, it)
         }
     }
@@ -93,17 +93,17 @@ class FreadomFutureRepository(private val mContext: Context) : BaseRepository(),
      * sectionId replaces the remembered section.
      */
     fun syncData(sectionId: String? = null) {
-        val parentChild = appDatabase.getUserDao().getUserDetails(getCurrentParentId())
-        parentChild?.let {
+        val parentUser = appDatabase.getUserDao().getUserDetails(getCurrentParentId())
+        parentUser?.let {
             val child = appDatabase.getUserDao().getUserDetails(getCurrentChildId())
             child?.let {
-                computeGp(child, parentChild, sectionId)
+                computeGp(child, parentUser, sectionId)
             }
         }
     }
 
     /**
-     * Chooses the path type, section and lock/unlock flag, publishes them through currentChildId,
+     * Chooses the path type, section and lock/unlock flag, publishes them through currentGpTypeData,
      * then fetches units. A teacher's path type comes from the school details ("regular" gives
      * Regular, anything else gives Custom). The section is the given sectionId, else the
      * remembered one, else the child's first section. A parent always gets the default path with
@@ -133,7 +133,7 @@ class FreadomFutureRepository(private val mContext: Context) : BaseRepository(),
                             if (sectionId != null) {
                                 // Stored before the fetch, so a later syncData() with no section
                                 // id reuses this section.
-                                selectedCustomGpSectionId = sectionId
+                                selectedGpSectionId = sectionId
                                 // Runs in its own coroutine, so the outer coroutine does not wait
                                 // for this emit and fetch.
                                 MainScope().launch(Dispatchers.IO) {
@@ -146,7 +146,7 @@ class FreadomFutureRepository(private val mContext: Context) : BaseRepository(),
                                     )
                                     // Emitted before the fetch so the observer switches to cached
                                     // units for this child while the network call runs.
-                                    currentChildId.emit(
+                                    currentGpTypeData.emit(
                                         gpTypeData
                                     )
                                     fetchGuidedPathUnits(
@@ -156,15 +156,15 @@ class FreadomFutureRepository(private val mContext: Context) : BaseRepository(),
                                         UserType.TEACHER
                                     )
                                 }
-                            } else if (selectedCustomGpSectionId != null) {
-                                val gpType = GpType.Regular(selectedCustomGpSectionId)
+                            } else if (selectedGpSectionId != null) {
+                                val gpType = GpType.Regular(selectedGpSectionId)
                                 GpTypeData(
                                     child.id,
                                     gpType,
                                     isGpLockUnlockEnabled,
                                     UserType.TEACHER
                                 ).let {
-                                    currentChildId.emit(
+                                    currentGpTypeData.emit(
                                         it
                                     )
                                 }
@@ -185,7 +185,7 @@ class FreadomFutureRepository(private val mContext: Context) : BaseRepository(),
                                         isGpLockUnlockEnabled,
                                         UserType.TEACHER
                                     ).let {
-                                        currentChildId.emit(
+                                        currentGpTypeData.emit(
                                             it
                                         )
                                     }
@@ -199,7 +199,7 @@ class FreadomFutureRepository(private val mContext: Context) : BaseRepository(),
                             }
                         } else {
                             if (sectionId != null) {
-                                selectedCustomGpSectionId = sectionId
+                                selectedGpSectionId = sectionId
                                 MainScope().launch(Dispatchers.IO) {
                                     val gpType = GpType.Custom(sectionId)
                                     GpTypeData(
@@ -208,7 +208,7 @@ class FreadomFutureRepository(private val mContext: Context) : BaseRepository(),
                                         isGpLockUnlockEnabled,
                                         UserType.TEACHER
                                     ).let {
-                                        currentChildId.emit(
+                                        currentGpTypeData.emit(
                                             it
                                         )
                                     }
@@ -219,15 +219,15 @@ class FreadomFutureRepository(private val mContext: Context) : BaseRepository(),
                                         UserType.TEACHER
                                     )
                                 }
-                            } else if (selectedCustomGpSectionId != null) {
-                                val gpType = GpType.Custom(selectedCustomGpSectionId)
+                            } else if (selectedGpSectionId != null) {
+                                val gpType = GpType.Custom(selectedGpSectionId)
                                 GpTypeData(
                                     child.id,
                                     gpType,
                                     isGpLockUnlockEnabled,
                                     UserType.TEACHER
                                 ).let {
-                                    currentChildId.emit(
+                                    currentGpTypeData.emit(
                                         it
                                     )
                                 }
@@ -248,7 +248,7 @@ class FreadomFutureRepository(private val mContext: Context) : BaseRepository(),
                                         isGpLockUnlockEnabled,
                                         UserType.TEACHER
                                     ).let {
-                                        currentChildId.emit(
+                                        currentGpTypeData.emit(
                                             it
                                         )
                                     }
@@ -276,7 +276,7 @@ class FreadomFutureRepository(private val mContext: Context) : BaseRepository(),
                     isGpLockUnlockEnabled,
                     UserType.TEACHER
                 ).let {
-                    currentChildId.emit(
+                    currentGpTypeData.emit(
                         it
                     )
                 }
@@ -295,7 +295,7 @@ class FreadomFutureRepository(private val mContext: Context) : BaseRepository(),
                     false,
                     UserType.PARENT
                 ).let {
-                    currentChildId.emit(
+                    currentGpTypeData.emit(
                         it
                     )
                 }
@@ -313,19 +313,19 @@ class FreadomFutureRepository(private val mContext: Context) : BaseRepository(),
         MainScope().launch(Dispatchers.IO) {
             // flatMapLatest cancels the previous child's database query whenever a new GpTypeData
             // arrives, so only the latest child's cached units are emitted.
-            currentChildId.flatMapLatest { gpTypeData ->
+            currentGpTypeData.flatMapLatest { gpTypeData ->
                 gpTypeData?.let {
                     appDatabase.getFreadomFutureDao().getFreadomFutureUnitsData(it.user)
                 } ?: emptyFlow()
             }.collect { data ->
                 data?.resource?.let {
-                    // Uses currentChildId.value at collection time, not the value that started
+                    // Uses currentGpTypeData.value at collection time, not the value that started
                     // this query.
                     gpDataState.emit(
                         FreadomFutureUiState.GuidedPath(
                             GuidedPathUiState.Success(
                                 it,
-                                currentChildId.value
+                                currentGpTypeData.value
                             )
                         )
                     )

@@ -119,13 +119,13 @@ class StoryRepository(mContext: Context) : BaseRepository(), Constants.APIEndPoi
         }
     }
 
-    fun getReadIndiaCollection(offset: ReadIndiaRequest): Single<StoryResponse> {
+    fun getReadIndiaCollection(request: ReadIndiaRequest): Single<StoryResponse> {
         return Single.create {
             try {
                 readIndiaCollectionEmitter = it
                 networkDisposable?.add(
                     NetworkController.getInstance(context).getReadIndiaCollection(
-                        offset,
+                        request,
                         this@StoryRepository
                     )
                 )

@@ -18,15 +18,15 @@ import kotlinx.coroutines.flow.flatMapLatest
  * blank. Each list reads the child when a screen asks for it, so after a child switch the lists
  * show the new child's downloads.
  */
-class DownloadsViewModel(private val offlineContentRepository: OfflineReadingDao) : ViewModel() {
+class DownloadsViewModel(private val offlineReadingDao: OfflineReadingDao) : ViewModel() {
     /** The search field's text, shared by both lists. */
     val query = MutableStateFlow("")
 
     val offlineActivities: LiveData<List<OfflineActivity>>
-        get() = searched(offlineContentRepository::observeOfflineActivities, offlineContentRepository::observeOfflineActivities)
+        get() = searched(offlineReadingDao::observeOfflineActivities, offlineReadingDao::observeOfflineActivities)
 
     val offlineNewsFreads: LiveData<List<OfflineNewsFread>>
-        get() = searched(offlineContentRepository::observeOfflineNewsFreads, offlineContentRepository::observeOfflineNewsFreads)
+        get() = searched(offlineReadingDao::observeOfflineNewsFreads, offlineReadingDao::observeOfflineNewsFreads)
 
     /** The selected child's list: [all] while [query] is blank, else [matching] the query. */
     @OptIn(ExperimentalCoroutinesApi::class)
@@ -37,7 +37,7 @@ class DownloadsViewModel(private val offlineContentRepository: OfflineReadingDao
 }
 
 /** Builds DownloadsViewModel, which needs the downloads store. */
-class DownloadsViewModelFactory(private val offlineContentRepository: OfflineReadingDao) : ViewModelProvider.Factory {
+class DownloadsViewModelFactory(private val offlineReadingDao: OfflineReadingDao) : ViewModelProvider.Factory {
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel> create(modelClass: Class<T>): T = DownloadsViewModel(offlineContentRepository) as T
+    override fun <T : ViewModel> create(modelClass: Class<T>): T = DownloadsViewModel(offlineReadingDao) as T
 }
