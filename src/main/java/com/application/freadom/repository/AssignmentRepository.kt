@@ -122,24 +122,24 @@ class AssignmentRepository(val mContext: Context) : BaseRepository() {
         MainScope().launch(Dispatchers.IO) {
             // flatMapLatest cancels the previous child's database flow when the selection changes.
             // The PARENT tag is what makes the cast below hold.
-            currentChildId.flatMapLatest { uId ->
-                if (uId != null && uId.first != null && uId.second == UserType.TEACHER) {
+            currentChildId.flatMapLatest { child ->
+                if (child != null && child.first != null && child.second == UserType.TEACHER) {
                     appDatabase.getTeacherAssignmentsDao()
-                        .getAllChildAssignmentsFlow(uId.first!!, UserType.TEACHER).map { dList ->
-                            UserType.TEACHER to dList
+                        .getAllChildAssignmentsFlow(child.first!!, UserType.TEACHER).map { assignments ->
+                            UserType.TEACHER to assignments
                         }
-                } else if (uId != null && uId.first != null) {
-                    appDatabase.getChildAssignmentsDao().getAllChildAssignmentsFlow(uId.first!!)
-                        .map { dList ->
-                            UserType.PARENT to dList
+                } else if (child != null && child.first != null) {
+                    appDatabase.getChildAssignmentsDao().getAllChildAssignmentsFlow(child.first!!)
+                        .map { assignments ->
+                            UserType.PARENT to assignments
                         }
                 } else {
                     // flowOf() is empty: no emission, so assignmentDataState is left as it was.
                     flowOf()
                 }
-            }.collect { dList ->
-                if (dList.first == UserType.PARENT) {
-                    showNotificationIfAssignmentPending(dList.second as List<ChildAssignment>)
+            }.collect { data ->
+                if (data.first == UserType.PARENT) {
+                    showNotificationIfAssignmentPending(data.second as List<ChildAssignment>)
                 }
                 // Keeps the current state kind and only swaps the data, so a database update never
                 // turns Loading or Failure into Success. Only the network callbacks change the
@@ -148,13 +148,13 @@ class AssignmentRepository(val mContext: Context) : BaseRepository() {
                 assignmentDataState.update { state ->
                     when (state) {
                         is AssignmentsDataState.Failure -> {
-                            AssignmentsDataState.Failure(dList, state.exception)
+                            AssignmentsDataState.Failure(data, state.exception)
                         }
                         is AssignmentsDataState.Loading -> {
-                            AssignmentsDataState.Loading(dList)
+                            AssignmentsDataState.Loading(data)
                         }
                         is AssignmentsDataState.Success -> {
-                            AssignmentsDataState.Success(dList)
+                            AssignmentsDataState.Success(data)
                         }
                     }
                 }

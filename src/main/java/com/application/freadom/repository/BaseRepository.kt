@@ -36,7 +36,7 @@ abstract class BaseRepository : NetworkResponseListener<Any> {
         )
     }
 
-    fun handelError(endPoint: String, error: Throwable?) {
+    fun handleError(endPoint: String, error: Throwable?) {
         error?.run {
             AppLog.e(TAG, "error: ${this.localizedMessage}")
             onError(endPoint,0, this.localizedMessage)
@@ -76,16 +76,16 @@ abstract class BaseRepository : NetworkResponseListener<Any> {
                                             )
                                         )
                                         //remove ongoing session from prefs
-                                        val map = Prefs.getPrefsString("ongoing_listen_time")?.run {
+                                        val ongoingListenTimes = Prefs.getPrefsString("ongoing_listen_time")?.run {
                                             (try {
                                                 JsonUtils.mGson.fromJson(this, Map::class.java)
                                             } catch (_: Exception) {
                                                 null
                                             }) as Map<String, Int>?
                                         } ?: mapOf()
-                                        val mMap = map.toMutableMap()
-                                        mMap.remove(storySession.story)
-                                        Prefs.setPrefs("ongoing_listen_time", mMap.stringify())
+                                        val remainingListenTimes = ongoingListenTimes.toMutableMap()
+                                        remainingListenTimes.remove(storySession.story)
+                                        Prefs.setPrefs("ongoing_listen_time", remainingListenTimes.stringify())
                                 }
                             }
 
