@@ -7,7 +7,6 @@ import androidx.work.Constraints;
 import androidx.work.Data;
 import androidx.work.NetworkType;
 import androidx.work.OneTimeWorkRequest;
-import androidx.work.WorkContinuation;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
 
@@ -53,9 +52,7 @@ public class SendSessionDataViewModel extends BaseViewModel{
                         .addTag(workerTag)
                         .build();
 
-        WorkContinuation continuation = mWorkManager.beginWith(sendSessionRequest);
-
-        continuation.enqueue();
+        mWorkManager.beginWith(sendSessionRequest).enqueue();
     }
 
     /**

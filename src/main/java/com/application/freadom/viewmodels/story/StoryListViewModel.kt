@@ -54,7 +54,7 @@ class StoryListViewModel(val application: Application) : ViewModel() {
     ): Flow<List<StoryDetail>> {
         // With shouldLimit, only the first 10 tags of the tray are watched, for short preview
         // rows. Otherwise the whole tray is watched.
-        val finalFlow = if (shouldLimit) {
+        return if (shouldLimit) {
             appDatabase.getStoryTrayTagDao()
                 .observeStoryTrayTagsByTrayNameWithLimit(trayName, 10, childId)
                 .flatMapLatest { storyTrayTags ->
@@ -69,7 +69,6 @@ class StoryListViewModel(val application: Application) : ViewModel() {
                         .observeStoryDetailsByIds(storyTrayTags.map { it.storyId }, childId)
                 }
         }
-        return finalFlow
     }
 
     /**
