@@ -74,9 +74,9 @@ class AllFeedRepository(mContext: Context) : BaseRepository(), Constants.APIEndP
 
 
         }
-    fun getLocalHomeFeed(): Flowable<HomeFeed?>? = appDatabase.getHomeFedDao().getHomeFeed("home")
-    fun getBuzzFeed(): Flowable<HomeFeed?>? = appDatabase.getHomeFedDao().getHomeFeed("activity_news")
-    fun deleteHomeFeed() = appDatabase.getHomeFedDao().deleteHomeFeed()
+    fun getLocalHomeFeed(): Flowable<HomeFeed?>? = appDatabase.getHomeFeedDao().getHomeFeed("home")
+    fun getBuzzFeed(): Flowable<HomeFeed?>? = appDatabase.getHomeFeedDao().getHomeFeed("activity_news")
+    fun deleteHomeFeed() = appDatabase.getHomeFeedDao().deleteHomeFeed()
 
     override fun onSuccess(reqCode: String, responseObject: Any?) {
         super.onSuccess(reqCode, responseObject)
@@ -86,7 +86,7 @@ class AllFeedRepository(mContext: Context) : BaseRepository(), Constants.APIEndP
                 if (homeResponseWrapper.result != null) {
                     AppLog.d("Feed List updated in repository")
                     feedLog("save called 1...")
-                    appDatabase.getHomeFedDao().saveList( HomeFeed(JsonUtils.jsonify(homeResponseWrapper.result?: listOf<Any>()), "home",Prefs.getPrefsString("selectedChildId")))
+                    appDatabase.getHomeFeedDao().saveHomeFeed( HomeFeed(JsonUtils.jsonify(homeResponseWrapper.result?: listOf<Any>()), "home",Prefs.getPrefsString("selectedChildId")))
                 }
         } else if (reqCode == "home/v1/news-activity/") {
                  val buzzResponseWrapper = responseObject as HomeAllFeedResponseWrapper
@@ -95,7 +95,7 @@ class AllFeedRepository(mContext: Context) : BaseRepository(), Constants.APIEndP
                     AppLog.d("Buzz Feed List updated in repository")
                 }
             feedLog("save called 2...")
-                appDatabase.getHomeFedDao().saveList( HomeFeed(JsonUtils.jsonify(buzzResponseWrapper.result?: listOf<Any>()), "activity_news",Prefs.getPrefsString("selectedChildId")))
+                appDatabase.getHomeFeedDao().saveHomeFeed( HomeFeed(JsonUtils.jsonify(buzzResponseWrapper.result?: listOf<Any>()), "activity_news",Prefs.getPrefsString("selectedChildId")))
         }
     }
 

@@ -125,7 +125,7 @@ class AssignmentRepository(val mContext: Context) : BaseRepository() {
             currentChildId.flatMapLatest { child ->
                 if (child != null && child.first != null && child.second == UserType.TEACHER) {
                     appDatabase.getTeacherAssignmentsDao()
-                        .getAllChildAssignmentsFlow(child.first!!, UserType.TEACHER).map { assignments ->
+                        .getAllTeacherAssignmentsFlow(child.first!!, UserType.TEACHER).map { assignments ->
                             UserType.TEACHER to assignments
                         }
                 } else if (child != null && child.first != null) {

@@ -48,7 +48,7 @@ import com.application.freadom.modals.reading.StoryTrayTag
 @TypeConverters(ListTypeConverter::class)
 abstract class AppDatabase : RoomDatabase() {
     abstract fun getUserDao(): UserDao
-    abstract fun getHomeFedDao(): HomeFeedDao
+    abstract fun getHomeFeedDao(): HomeFeedDao
     abstract fun getCollectionDao(): CollectionDao
     abstract fun getChildAssignmentsDao(): ChildAssignmentsDao
     abstract fun getTeacherAssignmentsDao(): TeacherAssignmentsDao

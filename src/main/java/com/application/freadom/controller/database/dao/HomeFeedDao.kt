@@ -24,5 +24,5 @@ abstract class HomeFeedDao {
 
     /** Replaces the stored feed of the same type. */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    abstract fun saveList(feed: HomeFeed)
+    abstract fun saveHomeFeed(feed: HomeFeed)
 }

@@ -15,5 +15,5 @@ interface TeacherAssignmentsDao {
 
     /** The teacher assignments listed for the child under [type]. */
     @Query("SELECT * FROM teacher_assignment WHERE childId = :childId AND userType = :type")
-    fun getAllChildAssignmentsFlow(childId: String, type: UserType): Flow<List<TeacherAssignment>>
+    fun getAllTeacherAssignmentsFlow(childId: String, type: UserType): Flow<List<TeacherAssignment>>
 }
