@@ -315,7 +315,7 @@ class FreadomFutureRepository(private val mContext: Context) : BaseRepository(),
             // arrives, so only the latest child's cached units are emitted.
             currentGpTypeData.flatMapLatest { gpTypeData ->
                 gpTypeData?.let {
-                    appDatabase.getFreadomFutureDao().getFreadomFutureUnitsData(it.user)
+                    appDatabase.getFreadomFutureDao().getFreadomFutureUnitsData(it.childId)
                 } ?: emptyFlow()
             }.collect { data ->
                 data?.resource?.let {

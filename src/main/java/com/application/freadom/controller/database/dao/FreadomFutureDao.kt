@@ -13,6 +13,6 @@ interface FreadomFutureDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insertFreadomFutureUnitsData(data: FreadomFutureUnitData)
 
-    @Query("SELECT * FROM FreadomFutureUnitData WHERE childId = :user")
-    fun getFreadomFutureUnitsData(user: String): Flow<FreadomFutureUnitData?>
+    @Query("SELECT * FROM FreadomFutureUnitData WHERE childId = :childId")
+    fun getFreadomFutureUnitsData(childId: String): Flow<FreadomFutureUnitData?>
 }

@@ -80,11 +80,8 @@ interface OfflineReadingDao {
     @Query("SELECT * FROM offline_quiz WHERE childId = :childId ORDER BY timeCreated DESC")
     fun observeOfflineNewsQuiz(childId: String): Flow<List<OfflineQuiz>>
 
-    /**
-     * Despite its name, storyId is compared against quizId.
-     */
-    @Query("SELECT * FROM offline_quiz WHERE quizId = :storyId AND childId = :childId ORDER BY timeCreated DESC")
-    fun observeQuizById(storyId: String, childId: String): Flow<OfflineQuiz?>
+    @Query("SELECT * FROM offline_quiz WHERE quizId = :quizId AND childId = :childId ORDER BY timeCreated DESC")
+    fun observeQuizById(quizId: String, childId: String): Flow<OfflineQuiz?>
 
     /**
      * A quiz shows only if its newsId has an offline_news row whose title contains the query. "%"
@@ -94,7 +91,7 @@ interface OfflineReadingDao {
     fun observeOfflineNewsQuiz(childId: String, query: String): Flow<List<OfflineQuiz>>
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    suspend fun insertQuiz (activity: OfflineQuiz)
+    suspend fun insertQuiz (quiz: OfflineQuiz)
 
     /**
      * Same newest-first, null-on-miss rule as getStoryById, and also blocking.
