@@ -64,7 +64,7 @@ fun Context.startHapticAnimation(vibrationTime: Long = 80) {
 
     val mVibrator = this.getSystemService(VIBRATOR_SERVICE) as Vibrator
 
-    if (hapticAnimationEnable!!) {
+    if (hapticAnimationEnable) {
         // VibrationEffect needs API 26; older devices use the duration-only overload.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             mVibrator.vibrate(VibrationEffect.createOneShot(vibrationTime, VibrationEffect.DEFAULT_AMPLITUDE))
