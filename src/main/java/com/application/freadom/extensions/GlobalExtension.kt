@@ -62,14 +62,14 @@ fun Context.startHapticAnimation(vibrationTime: Long = 80) {
 
     val hapticAnimationEnable = CleverTapAnalytics.getInstance(applicationContext).cleverTapApi?.featureFlag()?.get("isVibrationEnable",false) ?: false
 
-    val mVibrator = this.getSystemService(VIBRATOR_SERVICE) as Vibrator
+    val vibrator = this.getSystemService(VIBRATOR_SERVICE) as Vibrator
 
     if (hapticAnimationEnable) {
         // VibrationEffect needs API 26; older devices use the duration-only overload.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            mVibrator.vibrate(VibrationEffect.createOneShot(vibrationTime, VibrationEffect.DEFAULT_AMPLITUDE))
+            vibrator.vibrate(VibrationEffect.createOneShot(vibrationTime, VibrationEffect.DEFAULT_AMPLITUDE))
         } else {
-            mVibrator.vibrate(vibrationTime)
+            vibrator.vibrate(vibrationTime)
         }
     }
 }
@@ -77,7 +77,7 @@ fun Context.startHapticAnimation(vibrationTime: Long = 80) {
 fun Context.playSoundAnimation(music: Int) {
     try {
 
-        val playSoundAnimation: Boolean = CleverTapAnalytics.getInstance(applicationContext).cleverTapApi?.featureFlag()?.get("isSoundEnable", true) ?: true
+        val isSoundEnabled: Boolean = CleverTapAnalytics.getInstance(applicationContext).cleverTapApi?.featureFlag()?.get("isSoundEnable", true) ?: true
 
         if (!::mediaPlayer.isInitialized)
             replaceMediaPlayer(MediaPlayer.create(this, music))
@@ -94,7 +94,7 @@ fun Context.playSoundAnimation(music: Int) {
             replaceMediaPlayer(MediaPlayer.create(this, music))
         }
 
-        if (::mediaPlayer.isInitialized && playSoundAnimation) {
+        if (::mediaPlayer.isInitialized && isSoundEnabled) {
             mediaPlayer.start()
         }
     } catch (ex: Exception) {
@@ -225,7 +225,7 @@ fun Context.getStoryFile(fileUrl : String) : File?{
     else uniqueFile
 }
 
-fun ViewGroup.setBackgroundBlurr(durationAnimation: Long){
+fun ViewGroup.setBackgroundBlur(durationAnimation: Long){
     Blurry.with(this.context)
         .radius(50)
         .sampling(8)
@@ -238,7 +238,7 @@ fun ViewGroup.setBackgroundBlurr(durationAnimation: Long){
 /**
  * Alpha is in the range 0 to 255 and sets the tint opacity over a grey base.
  */
-fun ViewGroup.setBackgroundBlurr(durationAnimation: Long, alpha: Int){
+fun ViewGroup.setBackgroundBlur(durationAnimation: Long, alpha: Int){
     Blurry.with(this.context)
         .radius(8)
         .sampling(8)
@@ -248,7 +248,7 @@ fun ViewGroup.setBackgroundBlurr(durationAnimation: Long, alpha: Int){
         .onto(this)
 }
 
-fun ViewGroup.removeBackgroundBlurr(){
+fun ViewGroup.removeBackgroundBlur(){
     Blurry.delete(this)
 }
 
@@ -423,7 +423,7 @@ fun String?.podcastTestLog()
 {
     Log.v("Podcast Logs", this.toString())
 }
-fun String?.epubTesting()
+fun String?.epubLog()
 {
     Log.v("Epub tag", this.toString())
 }

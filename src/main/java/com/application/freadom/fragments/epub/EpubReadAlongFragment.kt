@@ -47,7 +47,7 @@ import com.application.freadom.controller.database.entity.Story.StoryStatusDetai
 import com.application.freadom.controller.database.entity.profile.User
 import com.application.freadom.databinding.FragmentEpubReadAlongBinding
 import com.application.freadom.extensions.confirmDialog
-import com.application.freadom.extensions.epubTesting
+import com.application.freadom.extensions.epubLog
 import com.application.freadom.extensions.getUser
 import com.application.freadom.extensions.gone
 import com.application.freadom.extensions.navigatorPreferences
@@ -1322,7 +1322,7 @@ class EpubReadAlongFragment : BaseFragment(), EpubNavigatorFragment.Listener, Ep
             // gives (125400 - 120000) / 1000 = 5.
             val recordingDuration = (currentChronometerValue - chronometerBase)/1000
 
-            ("chrono values..."+currentChronometerValue+"..."+chronometerBase+"..."+recordingDuration).epubTesting()
+            ("chrono values..."+currentChronometerValue+"..."+chronometerBase+"..."+recordingDuration).epubLog()
 
             // The visualizer amplitudes are captured here so that the RECORDED branch of
             // updateReadAlongControls can redraw the same waveform later.
@@ -2079,7 +2079,7 @@ class EpubReadAlongFragment : BaseFragment(), EpubNavigatorFragment.Listener, Ep
                 val timerTime = controlsState.chronoBase
                 // chronoBase holds the recorded duration in seconds
                 val timerBaseAdjusted = timerBase - 1000 * timerTime
-                ("chrono values 2..." + timerBase + "..." + timerTime + "..." + timerBaseAdjusted).epubTesting()
+                ("chrono values 2..." + timerBase + "..." + timerTime + "..." + timerBaseAdjusted).epubLog()
                 binding.readAlongChronometer.run {
                     base = timerBaseAdjusted
                     invalidate()
