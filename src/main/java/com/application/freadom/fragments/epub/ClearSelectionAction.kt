@@ -1,7 +1,5 @@
 package com.application.freadom.fragments.epub
 
-import org.readium.r2.navigator.SelectableNavigator
-
 /**
  * Action handed to the dictionary bottom sheet; clears the navigator
  * selection of the [EpubReadAlongFragment].
@@ -11,6 +9,6 @@ class ClearSelectionAction(private val fragment: EpubReadAlongFragment) : () -> 
      * Runs whenever the dictionary sheet calls it; each call clears the current selection.
      */
     override fun invoke() {
-        (fragment.navigator as SelectableNavigator).clearSelection()
+        fragment.navigator.clearSelection()
     }
 }

@@ -110,19 +110,15 @@ import org.json.JSONObject
 import org.readium.r2.navigator.DecorableNavigator
 import org.readium.r2.navigator.Decoration
 import org.readium.r2.navigator.ExperimentalDecorator
-import org.readium.r2.navigator.VisualNavigator
 import org.readium.r2.navigator.epub.EpubNavigatorFactory
 import org.readium.r2.navigator.epub.EpubNavigatorFragment
 import org.readium.r2.navigator.epub.EpubPreferences
-import org.readium.r2.navigator.epub.EpubPreferencesEditor
-import org.readium.r2.navigator.epub.EpubSettings
 import org.readium.r2.navigator.epub.Style
 import org.readium.r2.navigator.goLeft
 import org.readium.r2.navigator.goRight
 import org.readium.r2.navigator.media3.tts.TtsContentIterator
 import org.readium.r2.navigator.media3.tts.TtsNavigator
 import org.readium.r2.navigator.media3.tts.android.AndroidTtsEngine
-import org.readium.r2.navigator.preferences.Configurable
 import org.readium.r2.navigator.util.BaseActionModeCallback
 import org.readium.r2.shared.DelicateReadiumApi
 import org.readium.r2.shared.ExperimentalReadiumApi
@@ -333,7 +329,7 @@ class EpubReadAlongFragment : BaseFragment(), EpubNavigatorFragment.Listener, Ep
                     JsonUtils.objectify(
                         it.getString("storyDetail"),
                         StoryDetail::class.java
-                    ) as StoryDetail
+                    )
             }
         }
         // epubStory stays uninitialised when neither "epub_story" nor arg2 is given, and any later read throws.
@@ -341,7 +337,7 @@ class EpubReadAlongFragment : BaseFragment(), EpubNavigatorFragment.Listener, Ep
             epubStory = JsonUtils.objectify(
                 it,
                 EpubStory::class.java
-            ) as EpubStory
+            )
         }
         // From a story list (code 6004) the story is arg2; its EPUB is fetched on opening.
         if (!::epubStory.isInitialized) arguments?.getString("arg2")?.let { epubStory = EpubStory(it) }
@@ -567,7 +563,7 @@ class EpubReadAlongFragment : BaseFragment(), EpubNavigatorFragment.Listener, Ep
         lifecycleScope.launch(Dispatchers.Default + coroutineExceptionHandler) {
             epubViewModel.openEpub(
                 publicationId = epubStory.storyId,
-                requireActivity() as Activity,
+                requireActivity(),
                 mediaPath = epubStory.localPath
             ).apply {
                 this.onSuccess {
@@ -612,8 +608,8 @@ class EpubReadAlongFragment : BaseFragment(), EpubNavigatorFragment.Listener, Ep
                     // The navigator must already be set by this point, because reading the
                     // lateinit field before that throws.
                     epubViewModel.settings?.also { setting ->
-                        setting.bind(navigator as Configurable<EpubSettings, EpubPreferences>, viewLifecycleOwner)
-                        (setting.editor.value as EpubPreferencesEditor).publisherStyles.set(true)
+                        setting.bind(navigator, viewLifecycleOwner)
+                        setting.editor.value.publisherStyles.set(true)
                         setting.commit()
                     }
 
@@ -836,7 +832,7 @@ class EpubReadAlongFragment : BaseFragment(), EpubNavigatorFragment.Listener, Ep
 
     internal suspend fun setupHighlights(scope: CoroutineScope) {
         if (navigator is DecorableNavigator)
-            (navigator as DecorableNavigator).addDecorationListener("highlights", decorationListener)
+            navigator.addDecorationListener("highlights", decorationListener)
     }
 
     internal suspend fun setupSearch(scope: CoroutineScope) {
@@ -893,7 +889,7 @@ class EpubReadAlongFragment : BaseFragment(), EpubNavigatorFragment.Listener, Ep
         // Highlight the currently spoken utterance.
         if (navigator is DecorableNavigator)
             tts.highlight
-                .onEach { applyTtsHighlight(navigator as DecorableNavigator, it) }
+                .onEach { applyTtsHighlight(navigator, it) }
                 .launchIn(scope)
 
         tts.showControls.onEach { show ->
@@ -1630,7 +1626,7 @@ class EpubReadAlongFragment : BaseFragment(), EpubNavigatorFragment.Listener, Ep
     internal suspend fun getAllWordsInPage(): String{
         // Returns an empty string when there is no visible locator or no publication.
         var text = ""
-        var utterance = (navigator as VisualNavigator).firstVisibleElementLocator()?: return text
+        var utterance = navigator.firstVisibleElementLocator()?: return text
         val fId = getContentIterator(firstElement = utterance)?: return text
         // The page is identified by the href of the first visible element. Collection stops as
         // soon as an utterance belongs to a different href.
@@ -1725,7 +1721,7 @@ class EpubReadAlongFragment : BaseFragment(), EpubNavigatorFragment.Listener, Ep
     private fun highlightAllWordsRed() {
         lifecycleScope.launch {
             // Nothing happens when no element is visible or no iterator is available.
-            val locator = (navigator as VisualNavigator).firstVisibleElementLocator() ?: return@launch
+            val locator = navigator.firstVisibleElementLocator() ?: return@launch
             val it = getContentIterator(locator) ?: return@launch
             val decorations = mutableListOf<Decoration>()
             var highlightUtterance : Locator? = locator

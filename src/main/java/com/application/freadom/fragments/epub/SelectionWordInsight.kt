@@ -2,17 +2,14 @@ package com.application.freadom.fragments.epub
 
 import com.application.freadom.dialog.epub.WordInsightDialogFragment
 
-import org.readium.r2.navigator.SelectableNavigator
-
 /**
  * Reads the navigator's current selection and, if it has highlighted
  * text, shows the word insight dialog for it.
  */
 class SelectionWordInsight(private val fragment: EpubReadAlongFragment) {
     suspend fun show() {
-        val nav = fragment.navigator as SelectableNavigator
         // Suspends while the navigator reports its current selection.
-        val selection = nav.currentSelection()
+        val selection = fragment.navigator.currentSelection()
         val selectedText = selection?.locator?.text?.highlight
 
         // No selection, or one without highlight text, shows nothing; the dialog and listener get

@@ -4,8 +4,6 @@ import com.application.freadom.dialog.epub.WordInsightCallback
 import com.application.freadom.services.TextToSpeechHelper
 import com.application.freadom.utils.epub.preferences.DictionaryBottomSheetDialogFragment
 
-import org.readium.r2.navigator.SelectableNavigator
-
 /**
  * Callback of the word insight dialog: opens the dictionary, speaks the
  * word, or clears the selection when the dialog is closed.
@@ -30,7 +28,6 @@ class WordInsightListener(
      * callbacks.
      */
     override fun onDialogClosed() {
-        val nav = fragment.navigator as SelectableNavigator
-        nav.clearSelection()
+        fragment.navigator.clearSelection()
     }
 }
