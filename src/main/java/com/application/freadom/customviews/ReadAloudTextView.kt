@@ -208,7 +208,6 @@ class ReadAloudTextView @JvmOverloads constructor(context: Context, attrs: Attri
         // -1 means no word offset, so no popup is shown.
         if (startIndex == -1) return
 
-        val layout = layout
         // The position comes from the character's place in the layout plus the view's screen
         // location, giving screen coordinates for showAtLocation.
         val line = layout.getLineForOffset(startIndex)

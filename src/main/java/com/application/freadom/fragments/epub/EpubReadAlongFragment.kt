@@ -420,7 +420,6 @@ class EpubReadAlongFragment : BaseFragment(), EpubNavigatorFragment.Listener, Ep
         Log.v("Lumo testing", "page changed..." + pagerCount + "..." + pageNumber)
 
         navigator.resourcePager.adapter?.let {
-            it.count
             val currentPosition = navigator.resourcePager.currentItem
             var pageCount = 0
             // Pages of all chapters before the current one
@@ -1238,7 +1237,6 @@ class EpubReadAlongFragment : BaseFragment(), EpubNavigatorFragment.Listener, Ep
             // Stored only after start() succeeds.
             mediaPlayer = player
         } catch (exception: Exception) {
-            exception.localizedMessage
             exception.printStackTrace()
         }
     }
@@ -1781,9 +1779,7 @@ class EpubReadAlongFragment : BaseFragment(), EpubNavigatorFragment.Listener, Ep
                 metricData.word_scores.all { it.getOrNull(1) != null && it.getOrNull(1).toString().toFloat() > 0.5f }
             debugLog("metric data..." + success + "..." + (metricData.word_scores).stringify())
 
-            var utterance: Locator? = ttsLocator.let { locator ->
-                locator
-            }
+            var utterance: Locator? = ttsLocator
 
             // This stays true only while no word has been marked red.
             var isCompleteFalse = true
@@ -1900,38 +1896,36 @@ class EpubReadAlongFragment : BaseFragment(), EpubNavigatorFragment.Listener, Ep
      * locatorFromLink also throws.
      */
     fun TtsContentIterator.Utterance.toHighlightUtterance(): TtsNavigator.Utterance {
-        val textContentIteratorTextInfo = this
-        val utteranceRange = TtsNavigator.Position(
-            resourceIndex = textContentIteratorTextInfo.resourceIndex,
-            cssSelector = textContentIteratorTextInfo.cssSelector,
-            textBefore = textContentIteratorTextInfo.textBefore,
-            textAfter = textContentIteratorTextInfo.textAfter
+        val position = TtsNavigator.Position(
+            resourceIndex = resourceIndex,
+            cssSelector = cssSelector,
+            textBefore = textBefore,
+            textAfter = textAfter
         )
-        val textRange = TtsNavigator.Utterance(
-            textContentIteratorTextInfo.text,
-            utteranceRange,
+        return TtsNavigator.Utterance(
+            text,
+            position,
             null,
             publication!!.locatorFromLink(
                 publication!!.readingOrder.get(
-                    utteranceRange.resourceIndex
+                    position.resourceIndex
                 )
             )!!
                 .copyWithLocations(
                     progression = null,
                     otherLocations = mapOf(
                         "cssSelector"
-                                to utteranceRange.cssSelector
+                                to position.cssSelector
                     )
                 ).copy(
                     text = Locator.Text(
-                        utteranceRange.textBefore,
+                        position.textBefore,
                         this.text,
-                        utteranceRange.textAfter
+                        position.textAfter
                     )
                 ),
             null
         )
-        return textRange
     }
 
     /*

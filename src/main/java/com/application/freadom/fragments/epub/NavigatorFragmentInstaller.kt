@@ -15,14 +15,11 @@ class NavigatorFragmentInstaller(
     private val data: Bundle
 ) {
     fun install() {
-        val navigatorFragmentClass = EpubNavigatorFragment::class.java
         val navigatorFragmentTag = "navigatorFragmentTag"
-        val navigatorFragmentData: Bundle = data
-        val fragmentManager = fragment.childFragmentManager
-        val transaction = fragmentManager.beginTransaction()
+        val transaction = fragment.childFragmentManager.beginTransaction()
         // The bundle becomes the navigator's arguments; the container id must exist in this
         // fragment's layout.
-        transaction.add(R.id.fragment_reader_container, navigatorFragmentClass, navigatorFragmentData, navigatorFragmentTag)
+        transaction.add(R.id.fragment_reader_container, EpubNavigatorFragment::class.java, data, navigatorFragmentTag)
         // commitNow adds the fragment synchronously so the tag lookup below finds it; a plain
         // commit would not.
         transaction.commitNow()
