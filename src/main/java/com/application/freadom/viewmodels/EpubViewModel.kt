@@ -16,7 +16,7 @@ import com.application.freadom.extensions.getStoryFile
 import com.application.freadom.listeners.util.ApiResponseCallback
 import com.application.freadom.modals.reading.epub.EpubReadAlongFluencyData
 import com.application.freadom.modals.reading.epub.MetadataSuccessResponse
-import com.application.freadom.modals.reading.epub.PageReadAloneFields
+import com.application.freadom.modals.reading.epub.PageReadAlongFields
 import com.application.freadom.modals.reading.epub.ReadAlongMetricData
 import com.application.freadom.modals.reading.epub.SubmitListeningSuccess
 import com.application.freadom.modals.response.loginSignUpResponse.FileUploadResponse
@@ -113,8 +113,8 @@ class EpubViewModel(
     fun getStoryMetaDataEntityId(id: String): Single<MetadataSuccessResponse>? =
         singleOf { network.requestReadAlongPages(it, id) }
 
-    fun requestSubmitForReadAlong(entityId: Int, pageReadAloneFields: PageReadAloneFields, pageIndex: Int): Single<SubmitListeningSuccess>? =
-        singleOf { network.submitReadAlongPage(it, entityId, pageReadAloneFields, pageIndex) }
+    fun requestSubmitForReadAlong(entityId: Int, pageReadAlongFields: PageReadAlongFields, pageIndex: Int): Single<SubmitListeningSuccess>? =
+        singleOf { network.submitReadAlongPage(it, entityId, pageReadAlongFields, pageIndex) }
 
     fun requestReadAlongFluencyMetrics(epubReadAlongFluencyData: EpubReadAlongFluencyData): Single<ReadAlongMetricData> =
         singleOf { network.requestReadAlongFluencyMetrics(it, epubReadAlongFluencyData) }.map { it.result }

@@ -11,7 +11,7 @@ import com.application.freadom.listeners.util.ApiResponseCallback
 import com.application.freadom.modals.assignment.SubmitFeedbackRequest
 import com.application.freadom.modals.reading.epub.EpubReadAlongFluencyData
 import com.application.freadom.modals.reading.epub.MetadataSuccessResponse
-import com.application.freadom.modals.reading.epub.PageReadAloneFields
+import com.application.freadom.modals.reading.epub.PageReadAlongFields
 import com.application.freadom.modals.reading.epub.ReadAlongMetricData
 import com.application.freadom.modals.reading.epub.SubmitListeningSuccess
 import com.application.freadom.modals.request.AddStreaksRequest
@@ -291,7 +291,7 @@ class NetworkController private constructor(baseUrl: String) {
     fun requestReadAlongPages(callback: ApiResponseCallback<MetadataSuccessResponse>, storyId: String): Disposable =
         callback.deliver("story/v1/read-along/pages/", get("story/v1/read-along/pages/", "story_id" to storyId))
 
-    fun submitReadAlongPage(callback: ApiResponseCallback<SubmitListeningSuccess>, entityId: Int, fields: PageReadAloneFields, pageIndex: Int): Disposable =
+    fun submitReadAlongPage(callback: ApiResponseCallback<SubmitListeningSuccess>, entityId: Int, fields: PageReadAlongFields, pageIndex: Int): Disposable =
         callback.deliver("story/v1/read-along/submit/", api.post("story/v1/read-along/submit/",
             mapOf("entity_id" to entityId, "page_index" to pageIndex, "read_along_audio" to fields.readAlongAudio)))
 

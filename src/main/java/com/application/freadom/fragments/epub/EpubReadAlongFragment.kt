@@ -63,7 +63,7 @@ import com.application.freadom.modals.reading.EpubStory
 import com.application.freadom.modals.reading.epub.EpubReadAlongFluencyData
 import com.application.freadom.modals.reading.epub.MetadataSuccessResponse
 import com.application.freadom.modals.reading.epub.PageMetadata
-import com.application.freadom.modals.reading.epub.PageReadAloneFields
+import com.application.freadom.modals.reading.epub.PageReadAlongFields
 import com.application.freadom.modals.reading.epub.ReadAlongControlsState
 import com.application.freadom.modals.reading.epub.ReadAlongMetricData
 import com.application.freadom.modals.reading.epub.SubmitListeningSuccess
@@ -1514,7 +1514,7 @@ class EpubReadAlongFragment : BaseFragment(), EpubNavigatorFragment.Listener, Ep
                             // With a known entity id, only the audio field is sent.
                             submitForListening(
                                 entityId,
-                                PageReadAloneFields(readAlongAudio = uploadResponse.file)
+                                PageReadAlongFields(readAlongAudio = uploadResponse.file)
                             )
                         }
                     } catch (exception: Exception) {
@@ -1554,13 +1554,13 @@ class EpubReadAlongFragment : BaseFragment(), EpubNavigatorFragment.Listener, Ep
      /**
       * Does nothing unless both the entity id and the fields are non-null.
       */
-     private fun submitForListening(entityId: Int?,reading_alone_audio: PageReadAloneFields?) {
-         if(entityId !=null && reading_alone_audio !=null) {
+     private fun submitForListening(entityId: Int?,readAlongFields: PageReadAlongFields?) {
+         if(entityId !=null && readAlongFields !=null) {
 
              compositeDisposable.add(
                  epubViewModel.requestSubmitForReadAlong(
                      entityId = entityId,
-                     pageReadAloneFields = reading_alone_audio,
+                     pageReadAlongFields = readAlongFields,
                      pageIndex = currentPage
                  )?.subscribeOn(Schedulers.io())
                      ?.observeOn(AndroidSchedulers.mainThread())

@@ -5,17 +5,17 @@ data class PageMetadata(val entityId: Int?, val fields: PageMetadataFields?)
 
 data class PageMetadataFields(val extras: PageExtras?)
 
-data class PageExtras(val readerData: ReaderData?, val readAlongFields: PageReadAloneFields?)
+data class PageExtras(val readerData: ReaderData?, val readAlongFields: PageReadAlongFields?)
 
 data class ReaderData(val location: ReaderLocation?)
 
 data class ReaderLocation(val pageIndex: Int?)
 
 /** The page's read-along recording (an upload's url) and its status, "submitted" once sent. */
-data class PageReadAloneFields(val readAlongAudio: String? = null, val readAlongStatus: String? = null)
+data class PageReadAlongFields(val readAlongAudio: String? = null, val readAlongStatus: String? = null)
 
 /** The pages of a story. */
 data class MetadataSuccessResponse(val results: List<PageMetadata?>?)
 
 /** The answer to a page sent for listening: its new fields and the page as now kept. */
-data class SubmitListeningSuccess(val fields: PageReadAloneFields?, val page: PageMetadata?)
+data class SubmitListeningSuccess(val fields: PageReadAlongFields?, val page: PageMetadata?)
