@@ -63,25 +63,25 @@ class ReadAloudTextView @JvmOverloads constructor(context: Context, attrs: Attri
                     // Posted because range callbacks can arrive off the main thread, and spans
                     // must be rebuilt against the current text.
                     post {
-                        var aStart = 2
+                        var nextStart = 2
                         // The whole styled string is rebuilt for every range event, and the stop
                         // icon replaces the speak icon while speaking.
                         val stringSpan = addStopIconSpan(SpannableString(text.toString()), onWordMeaning)
                         words.forEach {
-                            val wordStart = aStart
-                            val mEnd = wordStart + it.length
+                            val wordStart = nextStart
+                            val wordEnd = wordStart + it.length
                             stringSpan.setSpan(object : ClickableSpan() {
                                 override fun onClick(widget: View) {
                                     onDone.invoke()
-                                    showPopupAboveText(wordStart, mEnd, it, context, onWordMeaning)
+                                    showPopupAboveText(wordStart, wordEnd, it, context, onWordMeaning)
                                 }
 
                                 override fun updateDrawState(ds: TextPaint) {
                                     super.updateDrawState(ds)
                                     ds.isUnderlineText = false
                                 }
-                            }, wordStart, mEnd, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
-                            aStart = mEnd + 1
+                            }, wordStart, wordEnd, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+                            nextStart = wordEnd + 1
                         }
                         // The full text, prefix included, was passed to speak, so end indexes the
                         // same string; +1 also covers the following space.
@@ -120,23 +120,23 @@ class ReadAloudTextView @JvmOverloads constructor(context: Context, attrs: Attri
         post {
             // Expects text already carrying the two-character prefix, unlike setSpannedText.
             val words = text?.drop(2)?.split(" ") ?: emptyList()
-            var aStart = 2
+            var nextStart = 2
             val stringSpan = addSpeakIconSpan(SpannableString(text), onWordMeaning)
             words.forEach {
-                val wordStart = aStart
-                val mEnd = wordStart + it.length
+                val wordStart = nextStart
+                val wordEnd = wordStart + it.length
                 stringSpan.setSpan(object : ClickableSpan() {
                     override fun onClick(widget: View) {
                         onIterationStoppedListener?.invoke()
-                        showPopupAboveText(wordStart, mEnd, it, context, onWordMeaning)
+                        showPopupAboveText(wordStart, wordEnd, it, context, onWordMeaning)
                     }
 
                     override fun updateDrawState(ds: TextPaint) {
                         super.updateDrawState(ds)
                         ds.isUnderlineText = false
                     }
-                }, wordStart, mEnd, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
-                aStart = mEnd + 1
+                }, wordStart, wordEnd, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+                nextStart = wordEnd + 1
             }
             stringSpan.setSpan(ForegroundColorSpan(Color.BLACK), 2, stringSpan.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
             setText(stringSpan, BufferType.SPANNABLE)
@@ -146,26 +146,26 @@ class ReadAloudTextView @JvmOverloads constructor(context: Context, attrs: Attri
     fun setSpannedText(text: CharSequence?, onWordMeaning: (String) -> Unit) {
         post {
             val words = text?.split(" ") ?: emptyList()
-            var aStart = 2
+            var nextStart = 2
             // Two spaces are prepended so offset 0 can hold the icon and words begin at 2.
             val stringSpan = addSpeakIconSpan(SpannableString("  " + text), onWordMeaning)
             debugLog("words..." + words.stringify() + ".." + stringSpan.length)
             words.forEach {
-                val wordStart = aStart
-                val mEnd = wordStart + it.length
-                debugLog("word..." + it + "..." + wordStart + "..." + mEnd)
+                val wordStart = nextStart
+                val wordEnd = wordStart + it.length
+                debugLog("word..." + it + "..." + wordStart + "..." + wordEnd)
                 stringSpan.setSpan(object : ClickableSpan() {
                     override fun onClick(widget: View) {
                         onIterationStoppedListener?.invoke()
-                        showPopupAboveText(wordStart, mEnd, it, context, onWordMeaning)
+                        showPopupAboveText(wordStart, wordEnd, it, context, onWordMeaning)
                     }
 
                     override fun updateDrawState(ds: TextPaint) {
                         super.updateDrawState(ds)
                         ds.isUnderlineText = false
                     }
-                }, wordStart, mEnd, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
-                aStart = mEnd + 1
+                }, wordStart, wordEnd, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+                nextStart = wordEnd + 1
             }
             stringSpan.setSpan(ForegroundColorSpan(Color.BLACK), 2, stringSpan.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
             setText(stringSpan, BufferType.SPANNABLE)

@@ -92,10 +92,10 @@ object TextToSpeechHelper : TextToSpeech.OnInitListener {
         // Speech restarts at the beginning of the last piece reported by onRangeStart, not at the
         // exact word. With pieces a, b, c and current b, this queues b and then c.
         currentUtteranceId?.let { utteranceId ->
-            val indices = currentTextUtterances?.indexOfFirst { it.first == utteranceId }
+            val index = currentTextUtterances?.indexOfFirst { it.first == utteranceId }
             // The current utterance is not part of the queued text
-            if (indices == -1) return@let
-            val stringsNeedToBeSpoken = currentTextUtterances?.drop(indices ?: 0)
+            if (index == -1) return@let
+            val stringsNeedToBeSpoken = currentTextUtterances?.drop(index ?: 0)
             stringsNeedToBeSpoken?.indices?.forEach { i ->
                 textToSpeech?.speak(
                     stringsNeedToBeSpoken[i].second,

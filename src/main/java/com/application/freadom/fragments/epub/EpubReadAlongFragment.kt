@@ -460,9 +460,9 @@ class EpubReadAlongFragment : BaseFragment(), EpubNavigatorFragment.Listener, Ep
             }
 
             // The finish button appears only when the displayed page equals the displayed total.
-            val finishedPagesCount = (pageCount ) == totalPages
+            val isLastPage = (pageCount ) == totalPages
 
-            if(finishedPagesCount)
+            if(isLastPage)
             {
                 binding.btnFinish.visibility = View.VISIBLE
                 binding.ivNextPage.gone()
@@ -623,7 +623,7 @@ class EpubReadAlongFragment : BaseFragment(), EpubNavigatorFragment.Listener, Ep
             }
         }
 
-        val searchAdpater =
+        val searchAdapter =
             EpubSearchResultAdapter { _, locator ->
                 epubViewModel.isSearchViewVisible.value = false
                 Utils.showKeyboard(requireActivity(), false, binding.searchBtn)
@@ -634,7 +634,7 @@ class EpubReadAlongFragment : BaseFragment(), EpubNavigatorFragment.Listener, Ep
             }
 
         epubViewModel.searchResult.onEach { pagingData ->
-            SearchResultSubmitter(searchAdpater).submit(pagingData)
+            SearchResultSubmitter(searchAdapter).submit(pagingData)
         }.launchIn(viewLifecycleOwner.lifecycleScope)
 
         epubViewModel.searchLocators.onEach { searchResults ->
@@ -658,7 +658,7 @@ class EpubReadAlongFragment : BaseFragment(), EpubNavigatorFragment.Listener, Ep
             }
         })
        binding.searchRecyclerView.apply {
-            this.adapter = searchAdpater
+            this.adapter = searchAdapter
             this.layoutManager = LinearLayoutManager(this@EpubReadAlongFragment.activity)
 
             val itemDivider = DividerItemDecoration(
@@ -678,9 +678,9 @@ class EpubReadAlongFragment : BaseFragment(), EpubNavigatorFragment.Listener, Ep
                         } else {
                             val searchLocators = epubViewModel.searchLocators.value
                             if (itemPos >= 0 && itemPos < searchLocators.size) {
-                                val currentLoc = searchLocators.getOrNull(itemPos)?.title
-                                val prevItem = searchLocators.getOrNull(itemPos - 1)?.title
-                                if (currentLoc != prevItem) {
+                                val currentTitle = searchLocators.getOrNull(itemPos)?.title
+                                val previousTitle = searchLocators.getOrNull(itemPos - 1)?.title
+                                if (currentTitle != previousTitle) {
                                     return true
                                 }
                             }
@@ -692,12 +692,12 @@ class EpubReadAlongFragment : BaseFragment(), EpubNavigatorFragment.Listener, Ep
                     // This is what creates the text in the section headers (we just grab the title of
                     // the search result at this position).
                     override fun sectionTitle(itemPos: Int): String {
-                        val menuContents = epubViewModel.searchLocators.value
+                        val searchLocators = epubViewModel.searchLocators.value
 
-                        val menuItem = menuContents.getOrNull(itemPos)
+                        val locator = searchLocators.getOrNull(itemPos)
 
                         // A position with no result gets an empty header.
-                        return menuItem?.title ?: ""
+                        return locator?.title ?: ""
                     }
                 })
 
@@ -811,12 +811,12 @@ class EpubReadAlongFragment : BaseFragment(), EpubNavigatorFragment.Listener, Ep
         // This covers only the span since the last onResume. Integer division drops the remainder,
         // so 2999 ms is sent as 2 s.
         val sessionTimeInMillis = currentSessionTrackingDetails.getSessionEndTimeInMillis() - currentSessionTrackingDetails.getSessionStartTimeInMillis()
-        val map = CurrentSessionDetails()
-        map.setStarted_at(Utils.getTimeInUtcFormat(currentSessionTrackingDetails.getSessionStartTimeInMillis()))
-        map.setStory(epubStory.storyId)
-        map.setSession_time(sessionTimeInMillis/1000)
+        val sessionDetails = CurrentSessionDetails()
+        sessionDetails.setStarted_at(Utils.getTimeInUtcFormat(currentSessionTrackingDetails.getSessionStartTimeInMillis()))
+        sessionDetails.setStory(epubStory.storyId)
+        sessionDetails.setSession_time(sessionTimeInMillis/1000)
 
-        sendSessionDataViewModel.setSessionDetails(map)
+        sendSessionDataViewModel.setSessionDetails(sessionDetails)
     }
 
     private fun setupObservers() {
@@ -1484,12 +1484,12 @@ class EpubReadAlongFragment : BaseFragment(), EpubNavigatorFragment.Listener, Ep
                                             val entityId = metaData?.entityId
                                             if (entityId != null) {
 
-                                                val getListeningStatus = metaData.fields?.extras?.readAlongFields?.readAlongStatus
+                                                val listeningStatus = metaData.fields?.extras?.readAlongFields?.readAlongStatus
 
                                                 // A page already submitted on the server is not
                                                 // submitted again. The local recorder and player are
                                                 // dropped instead.
-                                                if(getListeningStatus == AppConstants.STR_SUBMITTED){
+                                                if(listeningStatus == AppConstants.STR_SUBMITTED){
                                                     Utils.showToast(requireContext(),resources.getString(R.string.file_already_uploaded))
                                                     disposeRecording()
                                                     disposeMediaPlayer()
@@ -1531,16 +1531,15 @@ class EpubReadAlongFragment : BaseFragment(), EpubNavigatorFragment.Listener, Ep
         }
     }
 
-    private suspend fun submitLoader(response:PageMetadata?){
+    private suspend fun requestFluencyScores(page: PageMetadata?){
 
         Utils.hideLoader()
 
-        val metaData = response
-        val entityId = metaData?.entityId
+        val entityId = page?.entityId
 
         // Sends the page's recording and its text, for the server to score each word.
         val data = EpubReadAlongFluencyData(
-            audioPath = metaData?.fields?.extras?.readAlongFields?.readAlongAudio.orEmpty(),
+            audioPath = page?.fields?.extras?.readAlongFields?.readAlongAudio.orEmpty(),
             bookTitle = publication?.metadata?.title.orEmpty(),
             processId = entityId.toString(),
             sessionId = epubStory.storyId,
@@ -1548,7 +1547,7 @@ class EpubReadAlongFragment : BaseFragment(), EpubNavigatorFragment.Listener, Ep
             page = currentPage,
             phrase = getAllWordsInPage()
         )
-        getFluencyMetricData(data = data)
+        requestFluencyMetrics(data = data)
     }
 
      /**
@@ -1583,7 +1582,7 @@ class EpubReadAlongFragment : BaseFragment(), EpubNavigatorFragment.Listener, Ep
         // The page is scored, and becomes SUBMITTED, only when the server echoes STR_SUBMITTED.
         // Otherwise it stays RECORDED.
         if(response.fields?.readAlongStatus == AppConstants.STR_SUBMITTED){
-            lifecycleScope.launch { submitLoader(response.page) }
+            lifecycleScope.launch { requestFluencyScores(response.page) }
         }
 
     }
@@ -1625,7 +1624,7 @@ class EpubReadAlongFragment : BaseFragment(), EpubNavigatorFragment.Listener, Ep
         // Returns an empty string when there is no visible locator or no publication.
         var text = ""
         var utterance = navigator.firstVisibleElementLocator()?: return text
-        val fId = getContentIterator(firstElement = utterance)?: return text
+        val contentIterator = getContentIterator(firstElement = utterance)?: return text
         // The page is identified by the href of the first visible element. Collection stops as
         // soon as an utterance belongs to a different href.
         val pageId = utterance.href
@@ -1636,7 +1635,7 @@ class EpubReadAlongFragment : BaseFragment(), EpubNavigatorFragment.Listener, Ep
             // The loop ends if no next utterance exists.
             if(utterance.text.before == null || utterance.text.before?.isEmpty() == true){
                 if(utterance.text.after == null || utterance.text.after?.isEmpty() == true){
-                    val nextUtterance = fId.nextUtterance()
+                    val nextUtterance = contentIterator.nextUtterance()
                     if(nextUtterance != null){
                         val locator = nextUtterance.toHighlightUtterance()
                         if(locator != null){
@@ -1668,7 +1667,7 @@ class EpubReadAlongFragment : BaseFragment(), EpubNavigatorFragment.Listener, Ep
             // Every word is followed by a space, so non-empty results end with a trailing space.
             text += "$myWord "
 
-            val nextUtterance = fId.nextUtterance()
+            val nextUtterance = contentIterator.nextUtterance()
             if(nextUtterance != null){
                 utterance = nextUtterance.toHighlightUtterance()?.utteranceLocator ?: break
             }else{
@@ -1681,7 +1680,7 @@ class EpubReadAlongFragment : BaseFragment(), EpubNavigatorFragment.Listener, Ep
     /**
      * Update Read Along Fluency UI based on Metrics Data from server.
      */
-    internal fun getFluencyMetricData(data: EpubReadAlongFluencyData) {
+    internal fun requestFluencyMetrics(data: EpubReadAlongFluencyData) {
         compositeDisposable.add(
             epubViewModel.requestReadAlongFluencyMetrics(
                 epubReadAlongFluencyData = data
@@ -1720,7 +1719,7 @@ class EpubReadAlongFragment : BaseFragment(), EpubNavigatorFragment.Listener, Ep
         lifecycleScope.launch {
             // Nothing happens when no element is visible or no iterator is available.
             val locator = navigator.firstVisibleElementLocator() ?: return@launch
-            val it = getContentIterator(locator) ?: return@launch
+            val iterator = getContentIterator(locator) ?: return@launch
             val decorations = mutableListOf<Decoration>()
             var highlightUtterance : Locator? = locator
             val originalUtteranceHref = highlightUtterance?.href
@@ -1754,7 +1753,7 @@ class EpubReadAlongFragment : BaseFragment(), EpubNavigatorFragment.Listener, Ep
                     )
                     decorations.add(decoration)
                 }
-                highlightUtterance = it.nextUtterance()?.toHighlightUtterance()?.utteranceLocator
+                highlightUtterance = iterator.nextUtterance()?.toHighlightUtterance()?.utteranceLocator
             }
             // Replaces this page's state; the chronometer base is kept only from a RECORDED state,
             // otherwise 0.
@@ -1769,20 +1768,20 @@ class EpubReadAlongFragment : BaseFragment(), EpubNavigatorFragment.Listener, Ep
     private fun updateReadAlongHighlightUi(metricData: ReadAlongMetricData) {
         lifecycleScope.launch {
             // With no visible element or no iterator, nothing is highlighted or stored.
-            val ttsLocator = navigator.firstVisibleElementLocator() ?: return@launch
-            val iterator = getContentIterator(ttsLocator) ?: return@launch
+            val firstLocator = navigator.firstVisibleElementLocator() ?: return@launch
+            val iterator = getContentIterator(firstLocator) ?: return@launch
             val decorations = ArrayList<Decoration>()
-            val resourceHref = ttsLocator.href
-            val modTargetWords = metricData.word_scores.map { it.getOrNull(0).toString().lowercase() }
+            val resourceHref = firstLocator.href
+            val scoredWords = metricData.word_scores.map { it.getOrNull(0).toString().lowercase() }
             // This flag is only logged and does not affect highlighting or completion.
             val success =
                 metricData.word_scores.all { it.getOrNull(1) != null && it.getOrNull(1).toString().toFloat() > 0.5f }
             debugLog("metric data..." + success + "..." + (metricData.word_scores).stringify())
 
-            var utterance: Locator? = ttsLocator
+            var utterance: Locator? = firstLocator
 
             // This stays true only while no word has been marked red.
-            var isCompleteFalse = true
+            var isPageComplete = true
             // The loop stops at the first utterance outside the resource of the first visible
             // element.
             while (utterance != null && utterance.href == resourceHref) {
@@ -1794,7 +1793,7 @@ class EpubReadAlongFragment : BaseFragment(), EpubNavigatorFragment.Listener, Ep
                 }
                 val text = utterance.text.highlight
                 text?.let { highlightedText ->
-                    val modHighlight = highlightedText.lowercase()
+                    val lowercaseHighlight = highlightedText.lowercase()
                     var actualHighlight = highlightedText
                     utterance.text.after?.let { afterText ->
                         val afterWord = afterText.split(" ")[0]
@@ -1808,14 +1807,14 @@ class EpubReadAlongFragment : BaseFragment(), EpubNavigatorFragment.Listener, Ep
                     }
                     // Words are matched by lowercase text to the first equal entry in word_scores,
                     // so a repeated word always takes its first score.
-                    val wordIndex = modTargetWords.indexOf(modHighlight)
+                    val wordIndex = scoredWords.indexOf(lowercaseHighlight)
                     // An unmatched word, a missing score or a score below 0.1 is red and blocks
                     // completion. Scores from 0.1 up to 0.5 are amber and still count as complete;
                     // 0.5 or more is green. For example, 0.3 is amber and the page can still
                     // finish.
                     val hexColor = when {
                         wordIndex == -1 -> {
-                            isCompleteFalse = false
+                            isPageComplete = false
                             "#A41C1C"
                         }
                         else -> {
@@ -1823,11 +1822,11 @@ class EpubReadAlongFragment : BaseFragment(), EpubNavigatorFragment.Listener, Ep
                             val wordScore = metricData.word_scores.getOrNull(wordIndex)?.getOrNull(1)?.toString()
                             when {
                                 wordScore == null -> {
-                                    isCompleteFalse = false
+                                    isPageComplete = false
                                     "#A41C1C"
                                 }
                                 wordScore.toFloat() < 0.1f -> {
-                                    isCompleteFalse = false
+                                    isPageComplete = false
                                     "#A41C1C"
                                 }
                                 wordScore.toFloat() < 0.5f -> "#D79334"
@@ -1849,7 +1848,7 @@ class EpubReadAlongFragment : BaseFragment(), EpubNavigatorFragment.Listener, Ep
                 }
                 utterance = iterator.nextUtterance()?.let { it.toHighlightUtterance()?.utteranceLocator }
             }
-            if (isCompleteFalse) {
+            if (isPageComplete) {
                 pagesFinished = if (isFromReadAlongTask) currentPage - 3 else currentPage + 1
                 binding.ivNextPage.visible()
                 binding.overlayIv.gone()
@@ -2269,14 +2268,14 @@ class EpubReadAlongFragment : BaseFragment(), EpubNavigatorFragment.Listener, Ep
     }
 
     @Throws(JSONException::class)
-    private fun mixPanelStoriesClickEvent(eventName: String, bookItems: StoryDetail) {
+    private fun mixPanelStoriesClickEvent(eventName: String, story: StoryDetail) {
         val props = JSONObject()
         val viewId = Prefs.getPrefsString("view_flow_id")
-        props.put("story_name", bookItems.storyName)
-        props.put("story_id", bookItems.storyId)
-        props.put("partner_source", bookItems.source)
+        props.put("story_name", story.storyName)
+        props.put("story_id", story.storyId)
+        props.put("partner_source", story.source)
         props.put("view_id", viewId)
-        props.put("story_type", bookItems.storyType)
+        props.put("story_type", story.storyType)
         // Falls back to the fixed Olympiad label when sourcePageId was never set, as well as in
         // the Olympiad flow.
         if (this::sourcePageId.isInitialized && !isFromSpeakingOlympiad) {
