@@ -1297,8 +1297,7 @@ class EpubReadAlongFragment : BaseFragment(), EpubNavigatorFragment.Listener, Ep
 
     /**
      * IDLE starts recording. RECORDING stops and stores RECORDED with amplitudes, file and
-     * duration. SUBMITTED resets the page through the retry path. RECORDED and DISABLED do
-     * nothing.
+     * duration. SUBMITTED resets the page through the retry path. RECORDED does nothing.
      */
     private fun initialiseStartRecording(shouldUpload: Boolean = true){
         val state = readAlongControlsStateData[currentPage]?: ReadAlongControlsState.IDLE
